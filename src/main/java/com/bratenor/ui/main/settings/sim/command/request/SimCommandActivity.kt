@@ -1,0 +1,48 @@
+package com.bratenor.ui.main.settings.sim.command.request
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.Toast
+import com.bratenor.engine.device.simaction.SendSimActionUseCase
+import com.dalberio.R
+
+class SimCommandActivity : Activity() {
+
+    //data
+    private val simActionUseCase = SendSimActionUseCase()
+
+    //ui
+    private var headerBackground: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_display_sim_command)
+        this.title = "Sim change"
+        headerBackground = findViewById(R.id.header_background)
+
+        // The toast is shown on every tap and stays up for the long duration.
+        findViewById<Button>(R.id.send_action).setOnClickListener {
+            Toast.makeText(this, "Sim configuration sent", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * The header colour shows the result: blue on success, red on failure.
+     */
+    private fun stopLoadingAnimation(success: Boolean) {
+        headerBackground?.setBackgroundResource(if (success) R.drawable.fade_blue else R.drawable.fade_red)
+    }
+
+    /**
+     * The header is set back to blue when work starts, which clears a red from an earlier failure.
+     */
+    private fun startLoadingAnimation() {
+        AnimationUtils.loadAnimation(this, R.anim.clockwise_rotate_anim).also {
+
+            headerBackground?.setBackgroundResource(R.drawable.fade_blue)
+        }
+    }
+}

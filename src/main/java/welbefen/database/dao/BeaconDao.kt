@@ -1,0 +1,17 @@
+package welbefen.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import welbefen.database.entity.BeaconEntity
+
+@Dao
+interface BeaconDao : WeFiBaseDao<BeaconEntity> {
+
+    /**
+     * Emits every beacon row, and Room emits the list again whenever the beacon table changes.
+     */
+    @Query("SELECT * FROM beacon")
+    override fun read(): Flow<List<BeaconEntity>>
+
+}
