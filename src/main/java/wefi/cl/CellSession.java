@@ -1,0 +1,5 @@
+package wefi.cl;
+
+/** A Cell measurement window as sent to the server. */
+public class CellSession extends BaseSession {
+}

@@ -1,0 +1,5 @@
+package wefi.cl;
+
+/** A Wimax measurement window as sent to the server. */
+public class WimaxSession extends BaseSession {
+}
