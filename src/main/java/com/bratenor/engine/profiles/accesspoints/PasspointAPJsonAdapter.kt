@@ -22,10 +22,10 @@ class PasspointAPJsonAdapter(moshi: Moshi) : JsonAdapter<PasspointAP>() {
           "netId")
 
   /** Converter to convert between [String] properties/objects and JSON. */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "credentialsId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "credentialsId")
 
   /** Converter to convert between [Int] properties/objects and JSON. */
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "eapType")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "eapType")
 
   /**
    * Filled on the first defaults-path parse; a race between threads only repeats the reflective

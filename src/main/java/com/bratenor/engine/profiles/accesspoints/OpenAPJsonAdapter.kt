@@ -8,30 +8,30 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-/** Converter between [ProtectedAP] instances and JSON objects. */
-class ProtectedAPJsonAdapter(moshi: Moshi) : JsonAdapter<ProtectedAP>() {
-  /** JSON names of the [ProtectedAP]'s properties. */
+/** Converter between [OpenAP] instances and JSON objects. */
+class OpenAPJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAP>() {
+  /** JSON names of the [OpenAP]'s properties. */
   private val options =
-      JsonReader.Options.of("ssid", "priority", "wpaPsk", "netId")
+      JsonReader.Options.of("ssid", "priority", "netId")
 
   /** Converter to convert between [String] properties/objects and JSON. */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "ssid")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "ssid")
 
   /** Converter to convert between [Int] properties/objects and JSON. */
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "priority")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "priority")
 
   /**
    * Filled on the first defaults-path parse; a race between threads only repeats the reflective
    * lookup.
    */
   @Volatile
-  private var constructorRef: Constructor<ProtectedAP>? = null
+  private var constructorRef = null as Constructor<OpenAP>?
 
-  override fun fromJson(reader: JsonReader): ProtectedAP {
+  override fun fromJson(reader: JsonReader): OpenAP {
+    // priority starts at 0, not null, because the defaults constructor takes a primitive int and
+    // reflection rejects null for it; its mask bit still selects the declared default.
     var ssid = null as String?
     var priority: Int? = 0
-    // JSON key "wpaPsk" fills password, so null errors name both the property and the key.
-    var password = null as String?
     var netId = null as Int?
     var mask = -1
 
@@ -59,44 +59,35 @@ class ProtectedAPJsonAdapter(moshi: Moshi) : JsonAdapter<ProtectedAP>() {
               mask = mask and 0xfffffffd.toInt()
           }
 
-          2 -> {
-              password = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
-                  "password", "wpaPsk", reader
-              )
-              mask = mask and 0xfffffffb.toInt()
-          }
-
-          // netId sets no mask bit because it is assigned after construction, not passed to it.
-          3 -> {
-              netId = intAdapter.fromJson(reader) ?: throw unexpectedNull("netId", "netId", reader)
-          }
+          // netId has no mask bit; it is not a constructor parameter and is assigned after
+          // construction.
+          2 -> netId = intAdapter.fromJson(reader) ?: throw unexpectedNull(
+              "netId", "netId", reader
+          )
       }
     }
     reader.endObject()
 
-    // ssid, priority and wpaPsk clear bits 0 to 2; all three present gives 0xfffffff8, and only
-    // then are the !! casts sure to hold.
-    val creator = if (mask == 0xfffffff8.toInt()) {
-      ProtectedAP(ssid!!, priority!!, password!!)
+    // Each present property clears its bit: ssid bit 0, priority bit 1, so both present gives -1 &
+    // ~1 & ~2 = 0xfffffffc. Only then are both read non-null, so the !! below cannot fail.
+    val creator = if (mask == 0xfffffffc.toInt()) {
+      OpenAP(ssid!!, priority!!)
     } else {
       // Defaults constructor: missing properties are flagged in the mask
-      val localConstructor: Constructor<ProtectedAP> = this.constructorRef
-          ?: ProtectedAP::class.java.getDeclaredConstructor(
-              String::class.java, Int::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
+      val localConstructor: Constructor<OpenAP> = this.constructorRef
+          ?: OpenAP::class.java.getDeclaredConstructor(
+              String::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
-      // Missing fields keep their bits set. For example, with wpaPsk absent the mask is
-      // 0xfffffffc, so only password takes its default.
-      localConstructor.newInstance(ssid, priority, password, mask, null)
+      // Bits still set tell the synthetic constructor which parameters take their declared
+      // defaults.
+      localConstructor.newInstance(ssid, priority, mask, null)
     }
-
     // An absent netId keeps the value the constructor gave it.
     creator.netId = netId ?: creator.netId
-
     return creator
   }
 
-  override fun toJson(writer: JsonWriter, value_: ProtectedAP?) {
-    // Null is rejected; writing null needs the nullSafe wrapper named in the message.
+  override fun toJson(writer: JsonWriter, value_: OpenAP?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -108,9 +99,6 @@ class ProtectedAPJsonAdapter(moshi: Moshi) : JsonAdapter<ProtectedAP>() {
     writer.name("priority")
     intAdapter.toJson(writer, value_.priority)
 
-    writer.name("wpaPsk")
-    stringAdapter.toJson(writer, value_.password)
-
     writer.name("netId")
     intAdapter.toJson(writer, value_.netId)
 
@@ -118,6 +106,6 @@ class ProtectedAPJsonAdapter(moshi: Moshi) : JsonAdapter<ProtectedAP>() {
   }
 
   override fun toString(): String {
-      return "GeneratedJsonAdapter(ProtectedAP)"
+      return "GeneratedJsonAdapter(OpenAP)"
   }
 }

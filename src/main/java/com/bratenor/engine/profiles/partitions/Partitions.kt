@@ -15,7 +15,7 @@ import java.io.IOException
     return partitions.size
   }
 
-  public fun get(partitionNumber: Int): Partition {
+  public operator fun get(partitionNumber: Int): Partition {
     // Throws IndexOutOfBoundsException outside 0 until size.
     return partitions[partitionNumber]
   }
