@@ -2,6 +2,8 @@ package com.bratenor.util.infra;
 
 import android.os.Environment;
 
+import com.bratenor.infra.WeFiUtil;
+
 import java.io.File;
 
 public class WeFiUtilExt extends WeFiUtil

@@ -7,12 +7,12 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.bratenor.base.BaseUtil;
-import com.bratenor.base.WeFiTimeType;
-import com.bratenor.infra.log.LogSection;
-import com.bratenor.infra.log.LoggerWrapper;
 import com.bratenor.infra.permissions.WeFiPermissionMgr;
 import com.bratenor.infra.prefs.WeFiPrefsDefaults;
+import com.bratenor.util.base.BaseUtil;
+import com.bratenor.util.base.WeFiTimeType;
+import com.bratenor.util.infra.log.LogSection;
+import com.bratenor.util.infra.log.LoggerWrapper;
 
 import java.io.File;
 import java.util.Locale;
@@ -191,6 +191,10 @@ public class WeFiUtil {
 
     public static String getStackTraceStr(int numOfLines) {
         return getStackTraceStr(CASE_3_NUM_OF_LINES, numOfLines, Thread.currentThread().getStackTrace());
+    }
+
+    public static String getStackTraceStr(int usedNumOfLines, int numOfLines) {
+        return getStackTraceStr(usedNumOfLines, numOfLines, Thread.currentThread().getStackTrace());
     }
 
     public static String getStackTraceStr() {
