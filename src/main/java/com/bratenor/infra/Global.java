@@ -14,10 +14,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.bratenor.base.WeFiTimeType;
 import com.bratenor.base.WeLog;
-import com.bratenor.infra.log.LogSection;
-import com.bratenor.infra.log.LoggerWrapper;
 import com.bratenor.infra.os.factories.ActivityManagerItf;
 import com.bratenor.infra.os.factories.CellCommands;
 import com.bratenor.infra.os.factories.ConnectivityMngrItf;
@@ -31,7 +28,11 @@ import com.bratenor.infra.wifi.WiFiData;
 import com.bratenor.sdk.common.IWefiSettingChanger;
 import com.bratenor.sdk.common.WeANDSFSearchResponse;
 import com.bratenor.sdk.common.WeFiDataConnectionType;
-import com.bratenor.types.Ssid;
+import com.bratenor.util.base.WeFiTimeType;
+import com.bratenor.util.infra.TextUtil;
+import com.bratenor.util.infra.log.LogSection;
+import com.bratenor.util.infra.log.LoggerWrapper;
+import com.bratenor.util.types.Ssid;
 
 import java.io.BufferedReader;
 import java.io.File;

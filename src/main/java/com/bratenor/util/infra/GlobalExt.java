@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.text.TextUtils;
 
+import com.bratenor.infra.Global;
 import com.bratenor.util.types.Ssid;
 
 import java.util.List;
@@ -122,7 +123,7 @@ public class GlobalExt extends Global
 			sb.append("Errors server: ").append(crashServerUrl).append("\r\n");
 			sb.append("App server: ").append(connectivityServerUrl).append("\r\n");
 			sb.append("Web server: ").append(socialServerUrl).append("\r\n");
-			sb.append("SD free space: ").append(com.bratenor.ext.util.infra.WeFiUtilExt.getMegabytesAvailableOnSd()).append("\r\n");
+			sb.append("SD free space: ").append(WeFiUtilExt.getMegabytesAvailableOnSd()).append("\r\n");
 			sb.append("Mem State: ").append(getMemoryState()).append("\r\n");
 			
 			// The Android ID line is written only when a context is given.
