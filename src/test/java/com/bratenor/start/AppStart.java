@@ -36,6 +36,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        simprovider.SimProvider.register(); // the device's SIM provider (stand-in, stubs/simprovider)
         System.out.println("== application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<String> launchers = new ArrayList<>();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratenor.domain.history.broadcastevents.GetSimChangeBroadcastEventsUseCase
 import com.dalberio.R
+import welbefen.database.entity.simchanger.SimChangerBroadcastReceiverEntity
 
 class HistoryOfBroadcastReceiverActivity : Activity() {
 
@@ -57,5 +58,13 @@ class HistoryOfBroadcastReceiverActivity : Activity() {
     }
 
     fun refresh() {
+        getAllEvents(object : GetSimChangeBroadcastEventsUseCase.GetSimEventsCallback {
+            override fun onSuccessResponse(response: MutableList<SimChangerBroadcastReceiverEntity>?) {
+                runOnUiThread {
+                    (eventsList.adapter as BroadcastReceiverHistoryAdapter).items = response ?: emptyList()
+                    stopLoadingAnimation(response != null)
+                }
+            }
+        })
     }
 }

@@ -1,13 +1,19 @@
 package com.bratenor.ui.main.settings.sim.info
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bratenor.engine.device.encryption.EncHelper
 import com.dalberio.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import welbefen.database.entity.simchanger.SimInfoEntity
 
 class SimInfoHistoryActivity : Activity() {
 
@@ -40,8 +46,29 @@ class SimInfoHistoryActivity : Activity() {
         refresh()
     }
 
+    /**
+     * Lists the SIM info rows of the device's SIM provider, decrypted.
+     */
     fun refresh() {
-
+        CoroutineScope(Dispatchers.IO).launch {
+            val items = try {
+                val encHelper = EncHelper(this@SimInfoHistoryActivity)
+                contentResolver.query(Uri.parse("content://com.android.settings.sim.myprovider/device"),
+                    arrayOf("_id", "device"), null, null, null)?.use { cursor ->
+                    List(cursor.count) {
+                        cursor.moveToNext()
+                        val content = try { encHelper.decryptMsg(cursor.getString(1)) } catch (e: Exception) { "Can not decrypt" }
+                        SimInfoEntity(content, cursor.getLong(0))
+                    }
+                }
+            } catch (e: Exception) {
+                null
+            }
+            runOnUiThread {
+                (eventsList?.adapter as SimInforHistoryAdapter).items = items ?: emptyList()
+                stopLoadingAnimation(items != null)
+            }
+        }
     }
 
     /**

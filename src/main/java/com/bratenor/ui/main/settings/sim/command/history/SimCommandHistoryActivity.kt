@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratenor.domain.history.broadcastevents.GetSimActionsUseCase
 import com.dalberio.R
+import welbefen.database.entity.simchanger.SimChangerActionEntity
 
 class SimCommandHistoryActivity : Activity() {
 
@@ -45,7 +46,14 @@ class SimCommandHistoryActivity : Activity() {
     }
 
     fun refresh() {
-
+        getAllEvents(object : GetSimActionsUseCase.GetSimActionsCallback {
+            override fun onSuccessResponse(response: MutableList<SimChangerActionEntity>?) {
+                runOnUiThread {
+                    (eventsList?.adapter as SimCommandHistoryAdapter).items = response ?: emptyList()
+                    stopLoadingAnimation(response != null)
+                }
+            }
+        })
     }
 
     /**

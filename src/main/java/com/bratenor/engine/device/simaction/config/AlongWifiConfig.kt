@@ -1,0 +1,5 @@
+package com.bratenor.engine.device.simaction.config
+
+class AlongWifiConfig {
+    var isDataEnabled: Boolean = false
+}
