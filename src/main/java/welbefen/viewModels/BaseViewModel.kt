@@ -28,9 +28,11 @@ abstract class BaseViewModel<T : WeFiBaseEntity>(private val repository: WeFiBas
     protected val myPid= Process.myPid()
     private var flowJob: Job? = null
 
-    // Expose the current value of the StateFlow for convenience
+    // The latest emission as it came. The StateFlow drops a list equal to its current one, and
+    // data-class rows compare equal when only an inherited field such as processed changed.
+    @Volatile private var entries: List<T> = emptyList()
     protected val data: List<T>
-        get() = entriesAsFlow.value
+        get() = entries
 
     //can be MutableStateFlow<List<T>> or StateFlow<List<T>>
     private val entriesAsFlow: StateFlow<List<T>> = _data.asStateFlow()
@@ -64,6 +66,7 @@ abstract class BaseViewModel<T : WeFiBaseEntity>(private val repository: WeFiBas
                 ?.collect {
                 Log.d(TAG, "class ${className} before _data.size: ${_data.value.size} data.size: ${data.size}   ${extraData()}")
                 // Each emission replaces the whole list rather than merging into it.
+                entries = it
                 _data.update { _ -> it }
                     Log.d(TAG, "class ${className} after  _data.size: ${_data.value.size} data.size: ${data.size}   ${extraData()}")}
 

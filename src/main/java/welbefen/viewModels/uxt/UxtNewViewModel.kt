@@ -126,7 +126,7 @@ class UxtNewViewModel(
 
     fun get(key:String): UxtNew? {
         Log.d(TAG, "get")
-        val list = super.read(key)
+        val list = read(key)
         // Returns null for both a null list and an empty list. When several rows match, only the
         // first one is used.
         return if(list.isNullOrEmpty()) null
