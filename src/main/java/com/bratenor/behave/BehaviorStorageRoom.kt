@@ -97,7 +97,7 @@ object BehaviorStorageRoom {
      */
     private suspend fun shouldBeSent(behaviorViewModel: BehaviorBaseRepository<BehaviorBaseEntity>, msr: BehaviorBaseEntity): Boolean {
         if (System.currentTimeMillis() - msr.lastAction > MAX_RETRY_TIME) {
-            behaviorViewModel.delete(msr.idInIdTable)
+            behaviorViewModel.delete(msr)
             return false
         } else {
             // Sendable means WAITING or any status whose isFail() is true, so failed rows are
@@ -106,7 +106,7 @@ object BehaviorStorageRoom {
     }
     private fun shouldBeSent(behaviorViewModel: BehaviorBaseViewModel<BehaviorBaseEntity>, msr: BehaviorBaseEntity): Boolean {
         if (System.currentTimeMillis() - msr.lastAction > MAX_RETRY_TIME) {
-            behaviorViewModel.delete(msr.idInIdTable)
+            behaviorViewModel.delete(msr)
             return false
         } else {
             return msr.processed == BehaviorProcessedStatus.WAITING || msr.processed.isFail()
@@ -114,13 +114,11 @@ object BehaviorStorageRoom {
     }
 
     /**
-     * Returns 0 when nothing is stored because the entry is temporary or the app is dataless.
-     * Otherwise it returns -1L, both after a save and on a failure.
+     * Returns 0 when nothing is stored because the app is dataless. Otherwise it returns -1L, both
+     * after a save and on a failure. A temporary entry (a window still open) is stored as the one
+     * temp row of its kind, TEMPORARY so it is not sent, for load*FromPreviousSession.
      */
     fun toDatabase(msr: StorageItemDatabaseItf,tempEntry: Boolean): Long {
-        if (tempEntry){
-            return 0
-        }
         if (WeFiConfig.isDataless(SingleWeFiApp.getInstance().App().applicationContext)) {
             Log.d(TAG, "toDatabase - isDataless so not saved")
             return 0
@@ -134,6 +132,8 @@ object BehaviorStorageRoom {
             entity as BehaviorBaseEntity
             Log.d(TAG, "toDatabase - entity: ${entity::class.simpleName}")
             msr.toEntity(entity)
+            entity.tempEntry = tempEntry
+            if (tempEntry) entity.processed = BehaviorProcessedStatus.TEMPORARY
 
             // preSave runs after toEntity, so it sees and may change the mapped fields.
             msr.preSave(entity)
@@ -319,13 +319,13 @@ object BehaviorStorageRoom {
             BehaviorViewModelsHolder.allViewsModels.forEach { model ->
                 model.read().forEach {
                     if (System.currentTimeMillis() - it.lastAction > MAX_RETRY_TIME) {
-                        model.delete(it.idInIdTable)
+                        model.delete(listOf(it))
                     }
                 }
             }
-            // The count uses the same WAITING-or-failed rule as shouldBeSent, summed over every
-            // view model.
-            return  BehaviorViewModelsHolder.allViewsModels.sumBy {model->
+            // The count uses the same WAITING-or-failed rule as shouldBeSent, summed over the view
+            // models readMeasurementsFromDatabase sends (incomplete measurements are not sent).
+            return  (BehaviorViewModelsHolder.allViewsModels - BehaviorViewModelsHolder.incompleteMeasurementsViewModel).sumBy {model->
             model.read().filter {
                 (it.processed== BehaviorProcessedStatus.WAITING) or (it.processed.isFail())
             }.size}

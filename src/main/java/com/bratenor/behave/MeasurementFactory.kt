@@ -9,8 +9,8 @@ object MeasurementFactory {
             MeasurementType.EVENT -> Event.Create()
             MeasurementType.NO_CONN -> NoConnMeasurement.Create()
             MeasurementType.NO_RUNNING -> NoRunningMeasurement.Create()
-            // WIMAX has no class of its own and is built as a WifiMeasurement.
-            MeasurementType.WIFI,MeasurementType.WIMAX -> WifiMeasurement.Create()
+            MeasurementType.WIFI -> WifiMeasurement.Create()
+            MeasurementType.WIMAX -> WimaxMeasurement.Create()
         }
     }
 }
