@@ -1,0 +1,5 @@
+package com.bratenor.util.lang.lang;
+
+/** The common base of the cross-platform layer's interfaces. */
+public interface WfUnknownItf {
+}
