@@ -9,6 +9,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bratenor.engine.device.encryption.EncHelper
 import com.bratenor.engine.simcommands.AutoSwitchWorkManager
+import com.bratenor.sdk.client.WeANDSFClient
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CancellableContinuation
@@ -54,6 +55,7 @@ fun waitUntil(what: String, seconds: Int = 20, done: () -> Boolean) {
 fun simGround(): SimProvider {
     val app = RuntimeEnvironment.getApplication()
     useAppContext()
+    WeANDSFClient.sdkContext = app // this test's application hosts what reads it (its prefs hold EncHelper's key)
     // Room (multi-instance invalidation) binds its service, which the test host doesn't run: no connection, as on
     // a device where the bind fails
     shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
