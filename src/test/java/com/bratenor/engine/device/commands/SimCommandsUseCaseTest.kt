@@ -1,6 +1,7 @@
 package com.bratenor.engine.device.commands
 
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -11,6 +12,7 @@ import com.bratenor.engine.device.simAction
 import com.bratenor.engine.device.simGround
 import com.bratenor.engine.device.twoSims
 import com.bratenor.engine.device.waitUntil
+import com.bratenor.engine.device.dualsim.NetworkMonitoringUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import simprovider.SimProvider
 import welbefen.database.DataModule
 import java.util.concurrent.CountDownLatch
@@ -68,6 +71,8 @@ class SimCommandsUseCaseTest {
         assertTrue(runPipeline())
         assertEquals(3600L, keeper.getLong("FREQUENCY", 0))
         assertTrue(keeper.getBoolean("AUTOSWITCH", false))
+        // auto switch on: the cellular networks are watched from now on
+        assertTrue(shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.any { it is NetworkMonitoringUtil })
         // the SIM change asks the device for data on the slot of ICCID 8902, voice staying on 8901's
         val action = simAction(app, provider)!!.getAsJsonObject("SIMsDefualtConfig")
         assertEquals(1, action["Data"].asInt)
