@@ -1,11 +1,25 @@
 package com.bratenor.infra;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.bratenor.engine.ServiceCmds;
 import com.bratenor.engine.logic.EnginePrefs;
 import com.bratenor.engine.logic.SettingChanger;
+import com.bratenor.engine.logic.SingleServiceContext;
+import com.bratenor.engine.recovery.RecoveryForegroundService;
+import com.bratenor.infra.os.factories.WiFiCommands;
+import com.bratenor.infra.prefs.WeFiPrefsDefaults;
 import com.bratenor.sdk.common.IWefiSettingChanger;
+import com.bratenor.util.infra.ers.ErrorReportsMngr;
+import com.bratenor.util.infra.log.LogSection;
+import com.bratenor.util.infra.log.LoggerWrapper;
+
+import java.io.File;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The engine singleton of the process. init(ctx, instance) makes the given instance the engine of
@@ -17,27 +31,62 @@ public abstract class SingleWeFiApp {
     /** Which files a settings reset erases: none, the cross-platform dir, or the whole home dir. */
     public enum EResetMode { NONE, CROSS_PLATFORM, ALL }
 
-    private static SingleWeFiApp s_instance;
+    protected static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.INFRA);
+
+    private static volatile SingleWeFiApp s_instance;
+    /** The applications that have had an engine. */
+    private static final Map<Context, Boolean> s_apps = new WeakHashMap<>();
     protected static IWefiSettingChanger m_settingChanger;
 
     protected Context m_context;
+    protected WiFiCommands m_wifiCmds;
     protected ServiceCmds m_cmds;
     private volatile boolean m_initialized;
+    private volatile boolean m_initFailed;
 
     public static SingleWeFiApp getInstance() {
         return s_instance;
     }
 
     /**
-     * The first instance given for an application is kept and initialised; later calls for the
-     * same application (e.g. the watchdog's) leave the running engine in place.
+     * Makes instance the engine of ctx's application and runs its start sequence, unless that
+     * application already has its engine (e.g. the watchdog's calls leave the running engine in
+     * place). A host that creates a new application in the same process (Robolectric, one per
+     * test) gets a new engine; an application seen before never takes the engine back. A failed
+     * start is reported and marks the engine for startEngineService to start again.
      */
-    public static synchronized void init(Context ctx, SingleWeFiApp instance) {
+    public static void init(Context ctx, SingleWeFiApp instance) {
         Context app = ctx.getApplicationContext();
-        if (s_instance != null && s_instance.m_context == app) return;
-        s_instance = instance;
-        instance.init(app);
-        instance.m_initialized = true;
+        synchronized (SingleWeFiApp.class) {
+            if (s_instance != null && s_apps.containsKey(app)) return;
+            s_apps.put(app, Boolean.TRUE);
+            instance.m_context = app;
+            s_instance = instance;
+        }
+        try {
+            instance.init(app);
+            instance.m_initialized = true;
+        } catch (Throwable t) {
+            instance.m_initFailed = true;
+            ErrorReportsMngr.errorReport(t, "engine init failed");
+        }
+    }
+
+    /**
+     * Starts the engine (a SingleServiceContext, not in watchdog mode) when none runs or its start
+     * failed; with restart, a running engine's recovery service is started again.
+     */
+    public static void startEngineService(boolean restart, Context ctx, String callerPackage) {
+        LOG.i("startEngineService restart=", restart, ", caller=", callerPackage);
+        SingleWeFiApp engine = s_instance;
+        if (engine == null || engine.m_initFailed) {
+            synchronized (SingleWeFiApp.class) {
+                if (s_instance == engine) s_instance = null;
+            }
+            init(ctx, new SingleServiceContext());
+        } else if (restart) {
+            RecoveryForegroundService.Companion.startService(engine.m_context, callerPackage == null ? "" : callerPackage);
+        }
     }
 
     public static IWefiSettingChanger settingChanger() {
@@ -47,12 +96,40 @@ public abstract class SingleWeFiApp {
         return m_settingChanger;
     }
 
+    private static SharedPreferences guiPrefs(Context ctx) {
+        return ctx.getSharedPreferences(WeFiUtil.getGuiPrefsFileName(), Context.MODE_PRIVATE);
+    }
+
+    public static boolean isEulaAlreadyApproved(Context ctx) {
+        return guiPrefs(ctx).getBoolean("eulaApproved", false);
+    }
+
+    public static boolean isEulaRejected(Context ctx) {
+        return guiPrefs(ctx).getBoolean("eulaRejected", false);
+    }
+
+    public static boolean isPrivacyPolicyRejected(Context ctx) {
+        return guiPrefs(ctx).getBoolean("privacyPolicyRejected", false);
+    }
+
     /** The base of the start sequence: binds the engine to the application and its settings. */
     protected void init(Context ctx) {
         m_context = ctx.getApplicationContext();
+        WeFiPrefsDefaults.setContext(m_context);
         EnginePrefs.getInstance(m_context).loadPrefs(m_context);
         settingChanger();
+        LOG.i(getAppTag(), " init, zipped file logger=", useZippedFileLogger());
     }
+
+    protected abstract boolean useZippedFileLogger();
+
+    protected abstract String getAppTag();
+
+    public abstract void resetAppSettings(boolean includeQuit, EResetMode deleteFilesMode);
+
+    public abstract String getCurrentCrossPlatformStorageLocation();
+
+    public abstract void setFcnToken(String fcnToken);
 
     public boolean isInitialized() {
         return m_initialized;
@@ -64,5 +141,31 @@ public abstract class SingleWeFiApp {
 
     public ServiceCmds cmds() {
         return m_cmds;
+    }
+
+    public WiFiCommands WiFiCmds() {
+        return m_wifiCmds;
+    }
+
+    /** The WeANDSF folder beside the app's cache dir; the start sequence creates it. */
+    public String getHomeDir() {
+        return WeFiUtil.getHomeDirFile(m_context).getAbsolutePath();
+    }
+
+    /** Recreates the cross-platform folder when it was deleted (e.g. the app's files were cleared). */
+    protected void checkDeletedCacheFiles() {
+        new File(getCurrentCrossPlatformStorageLocation()).mkdirs();
+    }
+
+    /** Every file under dir, depth first, as "path size". */
+    public List<String> exploreDirArr(File dir) {
+        List<String> list = new LinkedList<>();
+        File[] files = dir.listFiles();
+        if (files == null) return list;
+        for (File f : files) {
+            if (f.isDirectory()) list.addAll(exploreDirArr(f));
+            else list.add(f.getPath() + " " + f.length());
+        }
+        return list;
     }
 }

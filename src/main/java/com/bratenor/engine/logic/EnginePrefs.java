@@ -3,7 +3,9 @@ package com.bratenor.engine.logic;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bratenor.infra.IAnalyticsPrefs;
 import com.bratenor.infra.SingleWeFiApp;
+import com.bratenor.infra.prefs.WeFiPrefsDefaults;
 import com.bratenor.sdk.common.ProvisionClientMode;
 
 /**
@@ -11,7 +13,7 @@ import com.bratenor.sdk.common.ProvisionClientMode;
  * engine_prefs_file.xml that an environment change deletes). Bound to the engine's application
  * context; loadPrefs binds it to another one.
  */
-public class EnginePrefs {
+public class EnginePrefs implements IAnalyticsPrefs {
     static final String PREFS_FILE = "engine_prefs_file";
     /** The connectivity server host when none is set: the production APS host. */
     static final String DEFAULT_CONNECTIVITY_SERVER = "connect.example";
@@ -60,7 +62,7 @@ public class EnginePrefs {
     public boolean getCpUseExternalStorage() { return bool("cpUseExternalStorage", false); }
     public void setCpUseExternalStorage(boolean use) { put("cpUseExternalStorage", use); }
 
-    public int getCampaignID() { return m_prefs.getInt("campaignID", -1); }
+    public int getCampaignID() { return m_prefs.getInt("campaignID", WeFiPrefsDefaults.getInstance().engine_getNoCampaign()); }
     public void setCampaginID(int id) { put("campaignID", id); }
 
     /** ';'-separated packages of other connection managers; null when none is configured. */
@@ -93,6 +95,7 @@ public class EnginePrefs {
     public String getPersistentDeviceId() { return str("persistentDeviceId", ""); }
 
     public boolean getServerUxtEnabled() { return bool("serverUxtEnabled", false); }
+    public boolean getWfUxtEnabledLocally() { return bool("wfUxtEnabledLocally", false); }
     public void setWfUxtEnabledLocally(boolean on) { put("wfUxtEnabledLocally", on); }
     public int getWfUxtCreationInterval() { return m_prefs.getInt("wfUxtCreationInterval", 60); }
     public void setWfUxtCreationInterval(int interval) { put("wfUxtCreationInterval", interval); }
@@ -102,8 +105,9 @@ public class EnginePrefs {
     public boolean getWfAutomaticWiFiOnEnabled() { return bool("wfAutomaticWiFiOnEnabled", false); }
     public boolean getWfSPOCSettingEnabled() { return bool("wfSPOCSettingEnabled", false); }
 
-    public boolean getConnectionManager() { return bool("connectionManager", false); }
+    public boolean getConnectionManager() { return bool("connectionManager", WeFiPrefsDefaults.getInstance().engine_getConnectionManager()); }
     public void setConnectionManager(boolean on) { put("connectionManager", on); }
+    public boolean getMeasurer() { return bool("measurer", true); }
     public void setMeasurer(boolean on) { put("measurer", on); }
 
     public ProvisionClientMode getServerProvisionClientMode() { return mode("serverProvisionClientMode"); }

@@ -30,9 +30,10 @@ import com.bratenor.engine.recovery.RecoveryWorker;
 import com.bratenor.engine.recovery.WeFiKeepAlive;
 import com.bratenor.engine.util.CrossConversion;
 import com.bratenor.engine.util.WeFiWatchDogWorkManager;
-import com.bratenor.ext.util.base.BaseUtilExt;
-import com.bratenor.ext.util.infra.GlobalExt;
-import com.bratenor.ext.util.infra.WeFiUtilExt;
+import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
+import com.bratenor.util.base.BaseUtilExt;
+import com.bratenor.util.infra.GlobalExt;
+import com.bratenor.util.infra.WeFiUtilExt;
 import com.bratenor.fcm.WeFiFirebaseManager;
 import com.bratenor.infra.AnalyticsManager;
 import com.bratenor.infra.ForegroundAppDetectorFactory;
@@ -43,7 +44,7 @@ import com.bratenor.infra.MultipleServicesHelper;
 import com.bratenor.infra.SidManager;
 import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.infra.WeFiVersionManager;
-import com.bratenor.infra.ers.ErrorReportsMngr;
+import com.bratenor.util.infra.ers.ErrorReportsMngr;
 import com.bratenor.infra.ers.IErrorReportsConfig;
 import com.bratenor.infra.event.WeFiEventsInitFailedReason;
 import com.bratenor.infra.os.factories.OsObjects;
@@ -256,6 +257,7 @@ public class SingleServiceContext extends SingleWeFiApp {
                     .setConstraints(new Constraints.Builder().build()).build();
 
             WorkManager.getInstance(ctx).enqueueUniquePeriodicWork("recovery", ExistingPeriodicWorkPolicy.REPLACE, serviceWatcherWork);
+            WeFiPeriodicWatcher.enqueuePeriodicWork(ctx);
             Log.e("Recovery", "Recovery service planned" );
         }
         catch (Throwable e){

@@ -10,7 +10,7 @@ import android.content.pm.ServiceInfo
 import android.os.Binder
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import com.bratenor.libs.R
+import com.dalberio.R
 
 /**
  * Foreground service that shows an ongoing notification every time it is created or started.

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 
-import com.bratenor.libs.R;
+import com.dalberio.R;
 
 class WeFiKeepAliveServiceNotification {
     private static final String CHANNEL_ID = "wefi_keep_alive_service_notification_channel";

@@ -11,9 +11,9 @@ import androidx.work.WorkerParameters
 import com.bratenor.engine.logic.EnginePrefs
 import com.bratenor.engine.logic.SingleServiceContext
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher
-import com.bratenor.ext.util.base.BaseUtilExt
+import com.bratenor.util.base.BaseUtilExt
 import com.bratenor.infra.SingleWeFiApp
-import com.bratenor.infra.ers.ErrorReportsMngr
+import com.bratenor.util.infra.ers.ErrorReportsMngr
 import com.bratenor.infra.prefs.WeFiPrefsDefaults
 import com.bratenor.util.base.WeFiTimeType
 import com.bratenor.util.infra.log.FlowLogger

@@ -2,6 +2,8 @@ package com.bratenor.util.infra.ers;
 
 import android.util.Log;
 
+import com.bratenor.engine.EngineEventsLstnr;
+import com.bratenor.infra.event.WeFiEventsInitFailedReason;
 import com.bratenor.util.base.BaseUtil;
 
 /**
@@ -39,5 +41,19 @@ public class ErrorReportsMngr {
     private static void report(String kind, Throwable t, Object... details) {
         Log.e(TAG, BaseUtil.buildStr(kind, " uuid=", s_uuid, " cnc=", s_cnc, " ",
                 details == null ? "" : BaseUtil.buildStr(details)), t);
+    }
+
+    /** A listener of the engine's events that reports its init failures. */
+    public static EngineEventsLstnr eventsLstnr() {
+        return new EngineEventsLstnr() {
+            @Override
+            public void add(EngineEventsLstnr lstnr) {
+            }
+
+            @Override
+            public void onWeFiInitFailed(WeFiEventsInitFailedReason reason) {
+                report("init failed", null, reason);
+            }
+        };
     }
 }

@@ -1,0 +1,42 @@
+package com.bratenor.ui.base;
+
+import com.bratenor.engine.ServiceCmds;
+import com.bratenor.infra.SingleWeFiApp;
+import com.bratenor.infra.os.factories.WiFiCommands;
+import com.bratenor.util.infra.log.LogSection;
+import com.bratenor.util.infra.log.LoggerWrapper;
+
+/**
+ * The screens' view of the engine: the engine singleton of the process, its commands and its state.
+ */
+public class GuiSingleWefiApp {
+    private static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.Gui);
+    private static final GuiSingleWefiApp s_instance = new GuiSingleWefiApp();
+
+    private final GuiEventsHandler m_guiEventsHandler = new GuiEventsHandler();
+
+    public static GuiSingleWefiApp getInstance() {
+        return s_instance;
+    }
+
+    public boolean isInitialized() {
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        return engine != null && engine.isInitialized();
+    }
+
+    public ServiceCmds cmds() {
+        return SingleWeFiApp.getInstance().cmds();
+    }
+
+    public WiFiCommands WiFiCmds() {
+        return SingleWeFiApp.getInstance().WiFiCmds();
+    }
+
+    public GuiEventsHandler getGuiEventsHandler() {
+        return m_guiEventsHandler;
+    }
+
+    public void doSpeedTest() {
+        LOG.i("doSpeedTest");
+    }
+}

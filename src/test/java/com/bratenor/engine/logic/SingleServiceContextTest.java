@@ -1,0 +1,74 @@
+package com.bratenor.engine.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.bratenor.engine.recovery.RecoveryForegroundService;
+import com.bratenor.engine.recovery.RecoveryWorker;
+import com.bratenor.infra.SingleWeFiApp;
+import com.bratenor.infra.prefs.WeFiPrefsDefaults;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleServiceContextTest {
+    private Application app;
+
+    /** The process starts again: no engine, a fresh WorkManager, the Application created anew. */
+    static void restartProcess(Application app) throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        app.onCreate();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        restartProcess(app);
+    }
+
+    @Test
+    public void applicationStartsTheEngine() throws Exception {
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        assertTrue(engine instanceof SingleServiceContext);
+        assertTrue(engine.isInitialized());
+        assertSame(app, engine.App());
+
+        List<WorkInfo> recovery = WorkManager.getInstance(app).getWorkInfosForUniqueWork("recovery").get();
+        assertEquals(1, recovery.size());
+        assertEquals(WorkInfo.State.ENQUEUED, recovery.get(0).getState());
+        assertTrue(recovery.get(0).getTags().contains(RecoveryWorker.class.getName()));
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RecoveryForegroundService.class.getName(), started.getComponent().getClassName());
+
+        // no campaign stored: the build's campaign is taken
+        assertEquals(WeFiPrefsDefaults.getInstance().engine_getCampaignID(), EnginePrefs.getInstance().getCampaignID());
+    }
+
+    @Test
+    public void aStoredCampaignIsKept() throws Exception {
+        EnginePrefs.getInstance().setCampaginID(77);
+        restartProcess(app);
+        assertEquals(77, EnginePrefs.getInstance().getCampaignID());
+    }
+}

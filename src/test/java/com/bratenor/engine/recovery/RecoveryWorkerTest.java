@@ -1,0 +1,82 @@
+package com.bratenor.engine.recovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.bratenor.engine.logic.SingleServiceContext;
+import com.bratenor.infra.SingleWeFiApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecoveryWorkerTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        while (shadowOf(app).getNextStartedService() != null) { }
+    }
+
+    @After
+    public void tearDown() {
+        WeFiKeepAliveService.isServiceActive = false;
+    }
+
+    private ListenableWorker.Result runWorker() throws Exception {
+        return TestListenableWorkerBuilder.from(app, RecoveryWorker.class).build().startWork().get();
+    }
+
+    @Test
+    public void restartsAnEngineThatIsGone() throws Exception {
+        Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
+        f.setAccessible(true);
+        f.set(null, null);
+
+        assertEquals(ListenableWorker.Result.success(), runWorker());
+
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        assertTrue(engine instanceof SingleServiceContext);
+        assertTrue(engine.isInitialized());
+        assertSame(app, engine.App());
+        assertEquals(RecoveryForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void restartsTheServiceOfARunningEngineWhenKeepAliveIsInactive() throws Exception {
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+
+        runWorker();
+
+        assertSame(engine, SingleWeFiApp.getInstance());
+        assertEquals(RecoveryForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavesAnActiveEngineAlone() throws Exception {
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        WeFiKeepAliveService.isServiceActive = true;
+
+        runWorker();
+
+        assertSame(engine, SingleWeFiApp.getInstance());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
