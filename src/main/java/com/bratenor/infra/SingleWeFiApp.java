@@ -15,6 +15,9 @@ import com.bratenor.util.infra.ers.ErrorReportsMngr;
 import com.bratenor.util.infra.log.LogSection;
 import com.bratenor.util.infra.log.LoggerWrapper;
 
+import welbefen.database.enums.BehaviourSavingMode;
+import welbefen.viewModels.other.OtherViewModelsHolder;
+
 import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
@@ -145,6 +148,11 @@ public abstract class SingleWeFiApp {
 
     public WiFiCommands WiFiCmds() {
         return m_wifiCmds;
+    }
+
+    /** How behaviour measurements are saved and shown, as chosen in the settings. */
+    public BehaviourSavingMode getBehaviorDataSaveMode() {
+        return OtherViewModelsHolder.INSTANCE.getSavingSettingsViewModel().getBehaviourSavingMode();
     }
 
     /** The WeANDSF folder beside the app's cache dir; the start sequence creates it. */

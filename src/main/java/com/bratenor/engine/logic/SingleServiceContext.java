@@ -593,7 +593,7 @@ public class SingleServiceContext extends SingleWeFiApp {
             if (carriersArray == null)
                 return runEnabled;
 
-            if (carriersArray[0] == "")
+            if (carriersArray[0].isEmpty())
                 return runEnabled;
 
             String simOperator = SidManager.getOperatorNameEssence(((EnginePrefs)EnginePrefs.getInstance()).getInstallationCarrier());

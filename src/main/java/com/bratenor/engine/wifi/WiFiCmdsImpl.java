@@ -13,12 +13,11 @@ import com.bratenor.types.Bssid;
 import com.bratenor.types.hes.TEncMode;
 import com.bratenor.util.types.Ssid;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The engine's Wi-Fi commands through the WifiManager's configured networks (before API 29; the
- * Api29p/Api30p subclasses add network suggestions).
+ * The engine's Wi-Fi commands on the device's configured networks (before API 29; the Api29p/Api30p
+ * subclasses add network suggestions).
  */
 public class WiFiCmdsImpl implements WiFiCommands {
 	protected final WiFiCoreMethods m_wifiMethods;
@@ -58,20 +57,18 @@ public class WiFiCmdsImpl implements WiFiCommands {
 	}
 
 	public void disableNetworkAndDisconnect() {
-		wifiManager().disconnect();
+		m_wifiMethods.disconnect();
 	}
 
 	@Override
 	public void disableAllNetworks() {
-		WifiManager wm = wifiManager();
 		for (WifiConfiguration conf : getConfiguredNets()) {
-			wm.disableNetwork(conf.networkId);
+			m_wifiMethods.disableNetwork(conf.networkId);
 		}
 	}
 
-	/** The configured networks; empty when the system gives none. */
+	@Override
 	public List<WifiConfiguration> getConfiguredNets() {
-		List<WifiConfiguration> nets = wifiManager().getConfiguredNetworks();
-		return nets == null ? new ArrayList<>() : nets;
+		return m_wifiMethods.getConfiguredNetworks();
 	}
 }
