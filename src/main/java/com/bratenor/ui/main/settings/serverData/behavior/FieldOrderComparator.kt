@@ -6,8 +6,8 @@ import kotlin.Pair
 /**
  * Sorts name/value pairs into the order of the given column list.
  */
-internal class FieldOrderComparator(private val columnsRequired: List<String>) : Comparator<Pair<String, String>> {
-    override fun compare(c1: Pair<String, String>, c2: Pair<String, String>): Int {
+internal class FieldOrderComparator(private val columnsRequired: List<String>) : Comparator<Pair<String, String?>> {
+    override fun compare(c1: Pair<String, String?>, c2: Pair<String, String?>): Int {
         val index1 = columnsRequired.indexOf(c1.first)
         val index2 = columnsRequired.indexOf(c2.first)
 

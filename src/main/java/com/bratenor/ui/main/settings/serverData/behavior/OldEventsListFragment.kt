@@ -9,6 +9,7 @@ import com.dalberio.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import welbefen.database.entity.incomingEvents.OldEvents
 import welbefen.viewModels.incomingEvents.IncomingEventsModelsHolder
 
@@ -26,11 +27,11 @@ class OldEventsListFragment(override val buttonText: String = "Old Callbacks",
 
     private fun fetchData() {
         // The direction comes from the inherited sortOrder. sortedBy is stable, so rows with equal
-        // creationTime keep the order read() returned.
+        // timestamp keep the order read() returned.
         items = if (sortOrder == SortOrder.UP) {
-            IncomingEventsModelsHolder.oldEventsViewModel.read().sortedBy { it.creationTime }
+            IncomingEventsModelsHolder.oldEventsViewModel.read().sortedBy { it.timestamp }
         } else {
-            IncomingEventsModelsHolder.oldEventsViewModel.read().sortedByDescending { it.creationTime }
+            IncomingEventsModelsHolder.oldEventsViewModel.read().sortedByDescending { it.timestamp }
         }
     }
 
@@ -66,12 +67,12 @@ class OldEventsListFragment(override val buttonText: String = "Old Callbacks",
             }
             .setPositiveButton("Yes") { dialog, which ->
                 run {
-                    // Both deletes run in order off the main thread, and the list reloads only
-                    // after both return.
+                    // Both deletes run in order off the main thread, and the list reloads on the
+                    // main thread only after both return.
                     CoroutineScope(Dispatchers.IO).launch {
                         IncomingEventsModelsHolder.oldEventsViewModel.deleteAllButLast()
                         IncomingEventsModelsHolder.callbacksReceivedViewModel.deleteAllButLast()
-                        refresh()
+                        withContext(Dispatchers.Main) { refresh() }
                     }
                 }
             }

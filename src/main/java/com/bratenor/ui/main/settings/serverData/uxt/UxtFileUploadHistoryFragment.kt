@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bratenor.cross.factories.file.FileMgr
 import com.bratenor.datapolling.permissions.PermissionType
 import com.bratenor.engine.logic.SingleServiceContext
-import com.bratenor.ext.util.infra.WeFiUtilExt
+import com.bratenor.util.infra.WeFiUtilExt
 import com.bratenor.file.DirEntryElement
 import com.bratenor.file.FileMgrItf
 import com.bratenor.file.TDirEntryFilter
@@ -26,15 +26,9 @@ import welbefen.viewModels.uxt.UxtViewModelsHolder
  * Shows upload history rows together with the files currently waiting in the upload folder. Header
  * and button text default to the "Geo" labels.
  */
-class UxtFileUploadHistoryFragment(private val headerText:String = "Geo Upload History", private val buttonText:String = "Geo"
+class UxtFileUploadHistoryFragment(override val headerText:String = "Geo Upload History", override val buttonText:String = "Geo"
 ) : ServerDataBaseFragment() {
     private val TAG = "UxtFileUploadHistoryFragment"
-    override fun getButtonText(): String {
-        return buttonText
-    }
-    override fun getHeaderText(): String {
-        return headerText
-    }
     companion object {
         val tabText = "Geo"
     }
@@ -45,17 +39,17 @@ class UxtFileUploadHistoryFragment(private val headerText:String = "Geo Upload H
      * and every other order uses the Desc variant.
      */
     private fun fetchData(){
-        val statuss = arrayOf(
+        val statuss = arrayOf<UxtProcessedStatus?>(
             UxtProcessedStatus.WAITING,
             UxtProcessedStatus.SENDING,
             UxtProcessedStatus.SENDSUCCEEDED,
             UxtProcessedStatus.SENDFAILED
         )
 
-        items = if(getSortOrder() == SortOrder.UP)
-            UxtViewModelsHolder.uxtUploadHistoryViewModel.readLatestUpdate(statuss)
+        items = if(sortOrder == SortOrder.UP)
+            UxtViewModelsHolder.uxtUploadHistoryViewModel.readLatestUpdate(statuss).orEmpty()
         else
-            UxtViewModelsHolder.uxtUploadHistoryViewModel.readLatestUpdateDesc(statuss)
+            UxtViewModelsHolder.uxtUploadHistoryViewModel.readLatestUpdateDesc(statuss).orEmpty()
     }
 
     /**
