@@ -73,7 +73,6 @@ class ServerDataActivityTest {
     @Before
     fun emptyStores() {
         useAppContext()
-        tmpEngineUp()
         runBlocking(Dispatchers.IO) { DataModule.dataModuleInstance.databaseInstance.clearAllTables() }
         BaseViewModelsHolder.ViewModelType.values().mapNotNull { BaseViewModelsHolder.getViewModel(it) }
             .forEach { vm -> waitFor("${vm.className} empty") { vm.read().isEmpty() } }
