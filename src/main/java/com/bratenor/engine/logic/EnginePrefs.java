@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.bratenor.infra.IAnalyticsPrefs;
 import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.infra.prefs.WeFiPrefsDefaults;
+import com.bratenor.sdk.common.CurrentClientMode;
 import com.bratenor.sdk.common.ProvisionClientMode;
 
 /**
@@ -112,11 +113,8 @@ public class EnginePrefs implements IAnalyticsPrefs {
 
     public ProvisionClientMode getServerProvisionClientMode() { return mode("serverProvisionClientMode"); }
     public ProvisionClientMode getLastClientModeRequestedByApi() { return mode("lastClientModeRequestedByApi"); }
-    public ProvisionClientMode clientMode() {
-        ProvisionClientMode m = ProvisionClientMode.fromInt(m_prefs.getInt("clientMode", ProvisionClientMode.ACTIVE_MODE.value()));
-        return m == null ? ProvisionClientMode.ACTIVE_MODE : m;
-    }
-    public void setClientMode(ProvisionClientMode mode) { put("clientMode", mode.value()); }
+    /** The client mode in force (CurrentClientMode: a fixed mode of the build's config, else the one set). */
+    public ProvisionClientMode clientMode() { return CurrentClientMode.INSTANCE.clientMode(); }
 
     private ProvisionClientMode mode(String key) {
         ProvisionClientMode m = ProvisionClientMode.fromInt(m_prefs.getInt(key, ProvisionClientMode.DONT_CARE.value()));

@@ -1,5 +1,6 @@
 package com.bratenor.engine.logic;
 
+import com.bratenor.sdk.common.CurrentClientMode;
 import com.bratenor.sdk.common.IWefiSettingChanger;
 import com.bratenor.sdk.common.ProvisionClientMode;
 
@@ -15,7 +16,7 @@ public class SettingChanger implements IWefiSettingChanger {
     @Override public boolean getCpUseExternalStorage() { return prefs().getCpUseExternalStorage(); }
     @Override public boolean getWatchDogEnabled() { return prefs().getWatchDogEnabled(); }
     @Override public boolean getWatchDogAlarmEnabled() { return prefs().getWatchDogAlarmEnabled(); }
-    @Override public void setClientMode(ProvisionClientMode mode) { prefs().setClientMode(mode); }
+    @Override public void setClientMode(ProvisionClientMode mode) { CurrentClientMode.INSTANCE.setClientMode(mode); }
     @Override public long getWfConfidentialCnc() { return prefs().getWfConfidentialCnc(); }
     @Override public String getInstallationTag() { return prefs().getInstallationTag(); }
     @Override public boolean getWfApproveOpenNetworksEnabled() { return prefs().getWfApproveOpenNetworksEnabled(); }

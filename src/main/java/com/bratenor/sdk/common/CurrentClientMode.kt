@@ -6,7 +6,7 @@ import com.bratenor.base.BaseLogger
 import com.bratenor.infra.SingleWeFiApp
 import com.bratenor.infra.prefs.WeFiConfig
 import com.bratenor.util.base.LogChannel
-import com.bratenor.util.infra.WeFiUtil
+import com.bratenor.infra.WeFiUtil
 
 /**
  * A single-value enum used as a process-wide holder for the client mode.

@@ -3,6 +3,7 @@ package com.bratenor.engine.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
+import com.bratenor.infra.SingleWeFiApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +52,11 @@ public class WeFiWatchDogWorkManagerTest {
     @Test
     public void allGatesOpenRearmsTheAlarmAndThePeriodicWork() throws Exception {
         long before = System.currentTimeMillis();
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
         runWorker();
+
+        // the watchdog's own engine instance leaves the running engine in place
+        assertSame(engine, SingleWeFiApp.getInstance());
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarmManager).getNextScheduledAlarm();
         assertEquals(WeFiWatcherReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
