@@ -4,10 +4,14 @@ import android.content.Context;
 
 /**
  * The build's default settings, read by the engine ({@code engine_*}) and the screens ({@code ui_*}).
+ * The values are those {@link WeFiPrefsDefaultsParamsMgr} loaded for the app's package; when it could
+ * not load them (its arrays stay unset), each getter gives its parameter's built-in default.
  */
 public class WeFiPrefsDefaults {
 
     private static WeFiPrefsDefaults s_instance;
+
+    private final WeFiPrefsDefaultsParamsMgr m_params = new WeFiPrefsDefaultsParamsMgr();
 
     public static synchronized WeFiPrefsDefaults getInstance() {
         if (s_instance == null) {
@@ -16,19 +20,33 @@ public class WeFiPrefsDefaults {
         return s_instance;
     }
 
+    /** Must come before the first getInstance(). */
     public static void setContext(Context context) {
+        WeFiPrefsDefaultsParamsMgr.setContext(context);
     }
 
     private String str(WeFiPrefsDefaultsStringParams p) {
-        return p.getVal();
+        try {
+            return m_params.getString(p);
+        } catch (NullPointerException notLoaded) {
+            return p.getVal();
+        }
     }
 
     private int num(WeFiPrefsDefaultsIntParams p) {
-        return p.getVal();
+        try {
+            return m_params.getInt(p);
+        } catch (NullPointerException notLoaded) {
+            return p.getVal();
+        }
     }
 
     private boolean bool(WeFiPrefsDefaultsBooleanParams p) {
-        return p.getVal();
+        try {
+            return m_params.getBoolean(p);
+        } catch (NullPointerException notLoaded) {
+            return p.getVal();
+        }
     }
 
     public String engine_getProductName() {

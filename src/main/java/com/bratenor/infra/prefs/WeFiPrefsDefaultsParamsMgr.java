@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.bratenor.base.Base64;
 import com.bratenor.datacollect.abtesting.WeFiAbTestingClient;
-import com.bratenor.ext.util.infra.WeFiUtilExt;
 import com.bratenor.infra.SingleWeFiApp;
-import com.bratenor.infra.ers.ErrorReportsMngr;
 import com.bratenor.logger.WfLog;
+import com.bratenor.util.infra.WeFiUtilExt;
+import com.bratenor.util.infra.ers.ErrorReportsMngr;
 import com.bratenor.util.infra.log.LogSection;
 import com.bratenor.util.infra.log.LoggerWrapper;
 
