@@ -1,9 +1,14 @@
 package com.bratenor.cpb;
 
 import android.app.Application;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -16,12 +21,13 @@ import android.widget.Toast;
 import androidx.core.app.NotificationCompat;
 
 import com.android.volley.VolleyError;
+import com.dalberio.R;
 import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.infra.bind.NetworkBindManager;
 import com.bratenor.net.util.CheckInternetCallback;
 import com.bratenor.net.util.WfInternetChecker;
 import com.bratenor.types.dtct.TServiceDetectorResult;
-import com.bratenor.util.infra.WeFiUtil;
+import com.bratenor.infra.WeFiUtil;
 import com.bratenor.util.infra.ers.ErrorReportsMngr;
 
 import dtct.InetStateHistory;
@@ -40,6 +46,8 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
     public static final  String CPB_SERVICE_EXTRA_ACTION  = "cpb_service_extra_action";
     public static final  String CPB_SERVICE_EXTRA_MYIP    = "cpb_service_extra_myip";
     private static final String TAG = "BackService";
+    /** Its JobScheduler id, apart from WorkManager's, which count up from 0. */
+    static final int JOB_ID = 1011011;
     /**
      * The bypass start listener resets the global start time, so the three-minute limit counts
      * from when the webview reports that a bypass began, not from when the job started.
@@ -51,11 +59,25 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
     private long mGlobalBypassStartTime;
     private ArrayList<String> mJsArr;
     private int mArrIndx;
+    private JobParameters mParams;
     /**
      * The first logger has no Context, and startBypass replaces it for each session.
      */
     private static BypassLogger sBlog   = new BypassLogger ( null );
     private static BackService sCurrSrvc = null;
+
+    /**
+     * Plans the check every 15 minutes (the shortest period) while the device is on Wi-Fi (an unmetered
+     * network); planning it again replaces the job pending. Called at the engine's start.
+     */
+    public static void schedule(Context ctx) {
+        try {
+            ctx.getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(JOB_ID, new ComponentName(ctx, BackService.class))
+                    .setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED).setPeriodic(15 * 60 * 1000L).build());
+        } catch (Throwable t) {
+            L.t(t);
+        }
+    }
 
     @Override
     public void onCreate() {
@@ -78,6 +100,7 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
 
     @Override
     public boolean onStartJob(final JobParameters params) {
+        mParams = params;
         try {
             L.d("Job started");
             Log.d(BackService.TAG, "Backservice started");
@@ -106,7 +129,7 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
             sBlog.t (t);
         }
         // Returning true keeps the job alive after this method returns, because the result arrives
-        // later through the internet check callbacks.
+        // later through the internet check callbacks; sendMessageIntent finishes it.
         return true;
     }
 
@@ -137,8 +160,8 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
             mArrIndx = 0;
 
             // setDataDirectorySuffix must run before any WebView is created in this process, or it
-            // throws IllegalStateException. That exception is caught and ignored below, so later
-            // calls to setupData, which happen on every attempt, leave the suffix unchanged.
+            // throws IllegalStateException. That exception is caught and ignored below, so a later
+            // service instance in the same process leaves the suffix unchanged.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 String procName = Application.getProcessName();
@@ -189,8 +212,8 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
 
             updateNotification(intent);
             // If the process cannot be bound to the Wi-Fi network, the session ends as canceled
-            // before any script runs.
-            if (NetworkBindManager.INSTANCE.bindCurrProcessToWiFiNetwork(sCurrSrvc) == null){
+            // before any script runs. The binding stays (no auto-unbind) until the session unbinds.
+            if (NetworkBindManager.INSTANCE.bindCurrProcessToWiFiNetwork(sCurrSrvc, null) == null){
                 closeService(TServiceDetectorResult.WF_SERVICE_CANCELED);
                 return;
             }
@@ -225,26 +248,25 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
     }
 
     /**
-     * Rebinds the process to Wi-Fi on each attempt, but the result of the bind is not checked
-     * here, unlike in startBypass. Any failure unbinds the process and is only logged.
+     * Rebinds the process to Wi-Fi on each attempt (until unbound), but the result of the bind is
+     * not checked here, unlike in startBypass. Any failure unbinds the process and is only logged.
      */
     private void startNextAttempt() {
         // try next js in array
         try {
-            NetworkBindManager.INSTANCE.bindCurrProcessToWiFiNetwork(getApplicationContext());
+            NetworkBindManager.INSTANCE.bindCurrProcessToWiFiNetwork(getApplicationContext(), null);
 
             sBlog.Ld("StartBypass called for service, Js Index=" , mArrIndx );
             Log.d (TAG, "Start next attempt for " + Cmn.currSSID( sCurrSrvc ));
 
             String jsToExecute = mJsArr.get(mArrIndx);
-            mArrIndx++;
 
             // The current webview is destroyed first so that getWebView below builds a new one
-            // instead of reusing it.
+            // with the script at mArrIndx, instead of reusing it; then the index moves on.
             destroyWebviewAndResetBypass();
 
-            setupData();
             CaptiveWebView cpbWeb = getWebView();
+            mArrIndx++;
             cpbWeb.startBypass ();
 
         }catch(Throwable t) {
@@ -516,16 +538,20 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
 
 
     /**
-     * Despite its name, this only prepares the script list and the WebView data directory.
+     * Prepares the script list and the WebView data directory, and the bypass notification that
+     * updateNotification shows.
      */
     private void startFGService() {
         setupData();
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager.createNotificationChannel(new NotificationChannel(TAG, "Captive portal", NotificationManager.IMPORTANCE_LOW));
+        notificationBuilder = new NotificationCompat.Builder(this, TAG).setSmallIcon(R.drawable.ic_foreground_1_)
+                .setContentTitle("Captive portal").setOngoing(true);
     }
 
     /**
-     * Does nothing until a notification builder exists. A non-empty "inputExtra" string in the
-     * intent replaces the default text, and id 1 is reused so each update replaces the previous
-     * notification.
+     * A non-empty "inputExtra" string in the intent replaces the default text, and id 1 is reused
+     * so each update replaces the previous notification; sendMessageIntent removes it.
      */
     private void updateNotification(Intent intent) {
         if (notificationBuilder == null) {
@@ -643,7 +669,7 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
                 @Override
                 public void hasInternet(String ipAddress2, String ipAddress3) {
                     Log.d (TAG, "sendresult 1. reason = " + TServiceDetectorResult.WF_SERVICE_INTERNET);
-                    sendMessageIntent(TServiceDetectorResult.WF_SERVICE_CAPTIVE, null);
+                    sendMessageIntent(TServiceDetectorResult.WF_SERVICE_INTERNET, null);
                 }
             });
         } else {
@@ -719,10 +745,12 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
 
     /**
      * The state is recorded against the current SSID before the broadcast, and a failure to record
-     * it does not stop the broadcast.
+     * it does not stop the broadcast. The result ends the job: the notification goes and, once the
+     * broadcast is out, the job is finished.
      */
     private void sendMessageIntent(TServiceDetectorResult action, String apIpAddress) {
         NetworkBindManager.INSTANCE.unbindCurrProcessFromNetwork(getApplicationContext());
+        notificationManager.cancel(1);
 
         doToast(action);
 
@@ -749,6 +777,7 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
             }catch ( Throwable t){
                 sBlog.t ( t );
             }
+            jobFinished(mParams, false);
         });
 
         t2.start();

@@ -81,7 +81,7 @@ public class BypassLogger {
             LoggedBSSID = "";
         }
         LogsPrefix = logPrefix;
-        if (cntxt == null) {
+        if (cntxt != null) {
             Ld("Starting Bypass. Log prefix ", " ", LogsPrefix);
         } else {
             Ld("Initial BypassLogger created.", " ");

@@ -31,6 +31,7 @@ import com.bratenor.engine.recovery.WeFiKeepAlive;
 import com.bratenor.engine.util.CrossConversion;
 import com.bratenor.engine.util.WeFiWatchDogWorkManager;
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
+import com.bratenor.cpb.BackService;
 import com.bratenor.util.base.BaseUtilExt;
 import com.bratenor.util.infra.GlobalExt;
 import com.bratenor.util.infra.WeFiUtilExt;
@@ -217,6 +218,7 @@ public class SingleServiceContext extends SingleWeFiApp {
             // Needs m_externalCmList, which is set just above.
             checkExternalCmInstalled(ctx);
             WeFiWatchDogWorkManager.WeFiWatcherReceiverImpl.INSTANCE.SetAlarm(ctx);
+            BackService.schedule(ctx);
         }
 
         // Keep-alive errors are caught so that receiver and WorkManager setup below still run.

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.bratenor.cpb.L
 import com.bratenor.engine.sdk.SdkService
-import com.bratenor.util.infra.WeFiUtil
+import com.bratenor.infra.WeFiUtil
 
 object NetworkBindManager {
     const val TAG = "BindManager"

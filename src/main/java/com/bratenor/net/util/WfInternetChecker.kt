@@ -12,7 +12,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
 import com.bratenor.engine.requests.VolleyHelper
 import com.bratenor.infra.bind.NetworkBindManager
-import com.bratenor.util.infra.WeFiUtil
+import com.bratenor.infra.WeFiUtil
 import kotlin.ranges.IntRange
 
 object WfInternetChecker {
