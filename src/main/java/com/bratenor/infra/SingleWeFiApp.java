@@ -37,8 +37,9 @@ public abstract class SingleWeFiApp {
     protected static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.INFRA);
 
     private static volatile SingleWeFiApp s_instance;
-    /** The applications that have had an engine. */
+    /** The applications that have had an engine, and the newest of them. */
     private static final Map<Context, Boolean> s_apps = new WeakHashMap<>();
+    private static Context s_app;
     protected static IWefiSettingChanger m_settingChanger;
 
     protected Context m_context;
@@ -61,8 +62,10 @@ public abstract class SingleWeFiApp {
     public static void init(Context ctx, SingleWeFiApp instance) {
         Context app = ctx.getApplicationContext();
         synchronized (SingleWeFiApp.class) {
-            if (s_instance != null && s_apps.containsKey(app)) return;
+            if (s_apps.containsKey(app) && app != s_app) return;
+            if (s_instance != null && app == s_app) return;
             s_apps.put(app, Boolean.TRUE);
+            s_app = app;
             instance.m_context = app;
             s_instance = instance;
         }

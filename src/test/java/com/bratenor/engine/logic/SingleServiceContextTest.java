@@ -1,6 +1,7 @@
 package com.bratenor.engine.logic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class SingleServiceContextTest {
 
         List<WorkInfo> recovery = WorkManager.getInstance(app).getWorkInfosForUniqueWork("recovery").get();
         assertEquals(1, recovery.size());
-        assertEquals(WorkInfo.State.ENQUEUED, recovery.get(0).getState());
+        assertFalse(recovery.get(0).getState().isFinished()); // enqueued, or running its first period
         assertTrue(recovery.get(0).getTags().contains(RecoveryWorker.class.getName()));
 
         Intent started = shadowOf(app).getNextStartedService();

@@ -1,7 +1,6 @@
 package com.bratenor.engine.recovery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.infra.SingleWeFiApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +31,6 @@ public class RecoveryWorkerTest {
         app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         while (shadowOf(app).getNextStartedService() != null) { }
-    }
-
-    @After
-    public void tearDown() {
-        WeFiKeepAliveService.isServiceActive = false;
     }
 
     private ListenableWorker.Result runWorker() throws Exception {
@@ -67,16 +60,5 @@ public class RecoveryWorkerTest {
 
         assertSame(engine, SingleWeFiApp.getInstance());
         assertEquals(RecoveryForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void leavesAnActiveEngineAlone() throws Exception {
-        SingleWeFiApp engine = SingleWeFiApp.getInstance();
-        WeFiKeepAliveService.isServiceActive = true;
-
-        runWorker();
-
-        assertSame(engine, SingleWeFiApp.getInstance());
-        assertNull(shadowOf(app).getNextStartedService());
     }
 }

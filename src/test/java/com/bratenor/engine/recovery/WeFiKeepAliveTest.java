@@ -49,6 +49,14 @@ public class WeFiKeepAliveTest {
         return d;
     }
 
+    /** The next start of the keep-alive service; other services (the engine's recovery service) are skipped. */
+    private Intent nextKeepAliveStart() {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(WeFiKeepAliveService.class.getName())) return i;
+        }
+        return null;
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -58,13 +66,13 @@ public class WeFiKeepAliveTest {
         WeFiKeepAliveDispatcher dispatcher = new WeFiKeepAliveDispatcher();
         dispatcher.init(app, flags(true, false, false));
 
-        Intent start = shadowOf(app).getNextStartedService();
+        Intent start = nextKeepAliveStart();
         assertEquals(WeFiKeepAliveService.START_FOREGROUND_ACTION, start.getAction());
         ServiceController<WeFiKeepAliveService> service = Robolectric.buildService(WeFiKeepAliveService.class, start).create().startCommand(0, 1);
         assertTrue(WeFiKeepAliveService.isServiceActive);
         assertEquals("WeFi keep-alive", shadowOf(service.get()).getLastForegroundNotification().extras.getString("android.title"));
 
-        while (shadowOf(app).getNextStartedService() != null) { } // the bound-service path starts it again
+        while (nextKeepAliveStart() != null) { } // the bound-service path starts it again
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, WeFiKeepAliveService.class);
         running.pid = Process.myPid();
@@ -72,7 +80,7 @@ public class WeFiKeepAliveTest {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         dispatcher.updateConfiguration(flags(false, false, false));
 
-        Intent stop = shadowOf(app).getNextStartedService();
+        Intent stop = nextKeepAliveStart();
         assertEquals(WeFiKeepAliveService.STOP_FOREGROUND_ACTION, stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         assertFalse(WeFiKeepAliveService.isServiceActive);
@@ -82,9 +90,9 @@ public class WeFiKeepAliveTest {
     public void batteryFlagStartsWhileOptimisedScreenOffFlagWaitsForTheScreen() {
         WeFiKeepAliveDispatcher dispatcher = new WeFiKeepAliveDispatcher();
         dispatcher.init(app, flags(false, false, true));
-        assertNull(shadowOf(app).getNextStartedService());
+        assertNull(nextKeepAliveStart());
 
         dispatcher.updateConfiguration(flags(false, true, false));
-        assertEquals(WeFiKeepAliveService.START_FOREGROUND_ACTION, shadowOf(app).getNextStartedService().getAction());
+        assertEquals(WeFiKeepAliveService.START_FOREGROUND_ACTION, nextKeepAliveStart().getAction());
     }
 }
