@@ -8,7 +8,6 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bratenor.engine.device.encryption.EncHelper
-import com.bratenor.engine.simcommands.AutoSwitchWorkManager
 import com.bratenor.sdk.client.WeANDSFClient
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -60,8 +59,6 @@ fun simGround(): SimProvider {
     // a device where the bind fails
     shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    AutoSwitchWorkManager.scheduled = false
-    AutoSwitchWorkManager.forced = false
     val dao = DataModule.getDataModuleInstance().databaseInstance.simCommandsDao
     io { dao.read().forEach { dao.delete(it.id) } }
     return SimProvider.register()
