@@ -29,11 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -160,12 +160,17 @@ public class BackServiceTest {
         assertTrue("no result", await(() -> !results().isEmpty()));
     }
 
-    /** Runs the main thread, its clock going 0.5 s a step, while the probes go to the stand-in in real time. */
+    /**
+     * Runs the main thread; while a task waits there, its clock goes straight to it (the bypass timer, the
+     * checker's auto-unbind), else the probe in flight to the stand-in is awaited in real time.
+     */
     private static boolean await(BooleanSupplier done) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end; ) {
+            main.idle();
             if (done.getAsBoolean()) return true;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(2);
+            if (main.getNextScheduledTaskTime().isZero()) Thread.sleep(2);
+            else main.runToNextTask();
         }
         return done.getAsBoolean();
     }
