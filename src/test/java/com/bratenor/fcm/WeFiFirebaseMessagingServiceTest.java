@@ -1,0 +1,107 @@
+package com.bratenor.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.bratenor.engine.logic.SingleServiceContext;
+import com.bratenor.engine.recovery.RecoveryForegroundService;
+import com.bratenor.infra.SingleWeFiApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeFiFirebaseMessagingServiceTest {
+    private Application app;
+    private WeFiFirebaseMessagingService service;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        service = Robolectric.buildService(WeFiFirebaseMessagingService.class).create().get();
+        while (shadowOf(app).getNextStartedService() != null) { }
+    }
+
+    private static Object field(Object o, Class<?> c, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** A data message as Firebase hands it to the service (the c2dm RECEIVE intent). */
+    private void deliver(String key, String value) {
+        Intent i = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        i.putExtra("google.message_id", key + System.nanoTime());
+        i.putExtra(key, value);
+        service.handleIntent(i);
+    }
+
+    @Test
+    public void wakeUpStartsTheEngineInWatchdogMode() throws Exception {
+        Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
+        f.setAccessible(true);
+        f.set(null, null); // the process woken by the push: no engine yet
+
+        deliver("wake_up", "1");
+
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        assertTrue(engine instanceof SingleServiceContext);
+        assertTrue(engine.isInitialized());
+        assertSame(app, engine.App());
+        assertTrue((Boolean) field(engine, SingleServiceContext.class, "m_isWatchDog"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RecoveryForegroundService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownMessageLeavesTheEngineAloneAndIsShown() throws Exception {
+        ComponentName launcher = new ComponentName(app, "com.bratenor.wefi.Launcher");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+
+        Intent i = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        i.putExtra("google.message_id", "n1");
+        i.putExtra("gcm.n.e", "1");
+        i.putExtra("gcm.notification.title", "Hello");
+        i.putExtra("gcm.notification.body", "News");
+        i.putExtra("picture_url", "http://127.0.0.1:9/p.png"); // nothing listens: the picture is dropped
+        service.handleIntent(i);
+
+        assertSame(engine, SingleWeFiApp.getInstance());
+        assertFalse((Boolean) field(engine, SingleServiceContext.class, "m_isWatchDog"));
+        assertNull(shadowOf(app).getNextStartedService());
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("Hello", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("channel_id", n.getChannelId());
+    }
+
+    @Test
+    public void aNewTokenIsStoredInTheEnginePrefs() {
+        service.onNewToken("tok-1");
+        assertEquals("tok-1", app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).getString("fcnToken", null));
+    }
+}
