@@ -314,8 +314,8 @@ object BehaviorStorageRoom {
 
     val queueSize: Int
         get() {
-            // Expired rows are purged first, so the count below matches what readMeasurement would
-            // send.
+            // Expired rows are purged first. The deletes finish later, so the count below leaves them
+            // out itself and matches what readMeasurement would send.
             BehaviorViewModelsHolder.allViewsModels.forEach { model ->
                 model.read().forEach {
                     if (System.currentTimeMillis() - it.lastAction > MAX_RETRY_TIME) {
@@ -327,7 +327,8 @@ object BehaviorStorageRoom {
             // models readMeasurementsFromDatabase sends (incomplete measurements are not sent).
             return  (BehaviorViewModelsHolder.allViewsModels - BehaviorViewModelsHolder.incompleteMeasurementsViewModel).sumBy {model->
             model.read().filter {
-                (it.processed== BehaviorProcessedStatus.WAITING) or (it.processed.isFail())
+                ((it.processed== BehaviorProcessedStatus.WAITING) or (it.processed.isFail())) &&
+                    System.currentTimeMillis() - it.lastAction <= MAX_RETRY_TIME
             }.size}
         }
 }

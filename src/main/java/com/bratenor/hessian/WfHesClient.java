@@ -5,6 +5,7 @@ import com.bratenor.util.lang.xcpt.WfException;
 import com.caucho.hessian.io.Hessian2Input;
 import com.caucho.hessian.io.Hessian2Output;
 import com.caucho.hessian.io.HessianProtocolException;
+import com.caucho.hessian.io.SerializerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,6 +24,9 @@ import java.util.concurrent.Executors;
  */
 class WfHesClient implements WfHesClientItf
 {
+	/** Types are looked up where these classes come from (a thread's context loader may not see them). */
+	private static final SerializerFactory sTypes = new SerializerFactory( WfHesClient.class.getClassLoader() );
+
 	private static final ExecutorService sSender = Executors.newSingleThreadExecutor( r -> {
 		Thread t = new Thread( r, "WfHesClient" );
 		t.setDaemon( true );
@@ -36,6 +40,7 @@ class WfHesClient implements WfHesClientItf
 		ByteArrayOutputStream call = new ByteArrayOutputStream();
 		try {
 			Hessian2Output out = new Hessian2Output( call );
+			out.setSerializerFactory( sTypes );
 			out.call( method, new Object[] { genericRequest } );
 			out.close();
 		}
@@ -68,7 +73,9 @@ class WfHesClient implements WfHesClientItf
 				try ( InputStream is = conn.getInputStream() ) {
 					if ( is.read() != 'H' || is.read() != 2 || is.read() != 0 )
 						throw new HessianProtocolException( "not a Hessian 2 reply" );
-					response = new Hessian2Input( is ).readReply( null );
+					Hessian2Input in = new Hessian2Input( is );
+					in.setSerializerFactory( sTypes );
+					response = in.readReply( null );
 					result = THesResult.WF_HES_OK;
 				}
 				catch ( HessianProtocolException e ) {
