@@ -4,7 +4,9 @@ import android.content.Context
 import com.android.volley.Request
 import com.android.volley.TimeoutError
 import com.android.volley.toolbox.JsonObjectRequest
+import com.bratenor.datapolling.permissions.PermissionType
 import com.bratenor.engine.profiles.RequestBase
+import com.bratenor.infra.SingleWeFiApp
 import com.bratenor.infra.WeFiUtil
 import com.bratenor.net.TWfHttpResult
 import com.bratenor.net.serverTalker.ServerTalkController
@@ -23,8 +25,11 @@ import java.io.File
  */
 object UxtFiles {
 
-    fun uploadDir(context: Context) =
-        File(WeFiUtil.getInternalCrossPlatformStorageLocation(context), "uxt/upload").apply { mkdirs() }
+    /** Where the Geo viewer lists them: external storage when the setting is on and writing there is allowed. */
+    fun uploadDir(context: Context) = File(
+        if (SingleWeFiApp.settingChanger().cpUseExternalStorage && PermissionType.WRITE_EXTERNAL_STORAGE.enabled())
+            WeFiUtil.getExternalCrossPlatformStorageLocation()
+        else WeFiUtil.getInternalCrossPlatformStorageLocation(context), "uxt/upload").apply { mkdirs() }
 
     @JvmStatic
     fun launchUxtFileCreation(context: Context) {

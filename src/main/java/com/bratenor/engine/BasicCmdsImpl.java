@@ -1,5 +1,7 @@
 package com.bratenor.engine;
 
+import com.bratenor.behave.BehaviorUpload;
+import com.bratenor.behave.UxtFiles;
 import com.bratenor.engine.logic.EnginePrefs;
 import com.bratenor.engine.recovery.RecoveryForegroundService;
 import com.bratenor.infra.SingleWeFiApp;
@@ -9,7 +11,7 @@ import com.bratenor.util.infra.log.LoggerWrapper;
 
 /**
  * The engine's commands. Server talk and UXT files are carried out by their own parts of the
- * engine; here they are received and logged.
+ * engine (behave: BehaviorUpload, UxtFiles); here they are received, logged and handed on.
  */
 public class BasicCmdsImpl implements ServiceCmds {
     private static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.INFRA);
@@ -40,15 +42,18 @@ public class BasicCmdsImpl implements ServiceCmds {
     @Override
     public void ForceServerTalk() {
         LOG.i("ForceServerTalk");
+        BehaviorUpload.forceServerTalk(SingleWeFiApp.getInstance().App());
     }
 
     @Override
     public void launchUxtFileCreation() {
         LOG.i("launchUxtFileCreation");
+        UxtFiles.launchUxtFileCreation(SingleWeFiApp.getInstance().App());
     }
 
     @Override
     public void uploadAllUxtFiles() {
         LOG.i("uploadAllUxtFiles");
+        UxtFiles.uploadAllUxtFiles(SingleWeFiApp.getInstance().App());
     }
 }

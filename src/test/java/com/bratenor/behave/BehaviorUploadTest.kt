@@ -4,7 +4,7 @@ import android.content.Context
 import backend.Backend
 import backend.BehaviorRoutes
 import com.bratenor.hessian.THesResult
-import com.bratenor.infra.SingleWeFiApp
+import com.bratenor.ui.base.GuiSingleWefiApp
 import com.bratenor.types.dtct.TServiceDetectorResult
 import com.bratenor.types.hes.TInetState
 import com.bratenor.util.types.Ssid
@@ -36,6 +36,8 @@ import wefi.cl.ReqBehaviorV10
 class BehaviorUploadTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
+    /** The engine's commands, as the Server menu's rows run them. */
+    private val cmds get() = GuiSingleWefiApp.getInstance().cmds()
     private val wifi get() = BehaviorViewModelsHolder.wifiMeasurementViewModel
 
     @Before
@@ -43,7 +45,6 @@ class BehaviorUploadTest {
         useAppContext()
         app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit()
             .putString("connectivityServerUrl", "prod.connect.example").commit()
-        SingleWeFiApp.init(app, object : SingleWeFiApp() {})
         backend = Backend.start()
         // kept after a successful send, so that its mark can be seen (without saving, sent rows are deleted)
         OtherViewModelsHolder.savingSettingsViewModel.update(BehaviorSavingSettingsEntity(0, BehaviourSavingMode.SAVE_DONT_SHOW))
@@ -69,7 +70,7 @@ class BehaviorUploadTest {
         // a measurement without a measured state of its own takes the one found for its network
         assertEquals(TInetState.INS_INET_AVAILABLE, wifiRow(t)!!.tInetState)
 
-        BehaviorUpload.forceServerTalk(app)
+        cmds.ForceServerTalk()
 
         waitFor("sent-success mark") { wifiRow(t)?.run { processed == HESSIANSUCCESS && hessianResult == THesResult.WF_HES_OK } == true }
         val sent = sent()
@@ -87,11 +88,11 @@ class BehaviorUploadTest {
         waitFor("saved row") { wifiRow(t) != null }
         backend.fail("behaviorUpload", 500)
 
-        BehaviorUpload.forceServerTalk(app)
+        cmds.ForceServerTalk()
 
         waitFor("failed mark") { wifiRow(t)?.run { processed == HESSIANERROR && hessianResult == THesResult.WF_HES_GENERAL_FAILURE } == true }
         backend.fail("behaviorUpload", 0)
-        BehaviorUpload.forceServerTalk(app)
+        cmds.ForceServerTalk()
         waitFor("sent on the next talk") { wifiRow(t)?.processed == HESSIANSUCCESS }
     }
 
@@ -108,7 +109,7 @@ class BehaviorUploadTest {
 
         val queued = BehaviorStorageRoom.queueSize
         waitFor("expired row purged") { cell.read().none { it.crTmLcl == t } }
-        BehaviorUpload.forceServerTalk(app)
+        cmds.ForceServerTalk()
         waitFor("answer") { cell.read().any { it.crTmLcl == t + 1 && it.processed == HESSIANSUCCESS } }
         val sent = sent()
         assertEquals(queued, with(sent) { wifiSessions.size + cellSessions.size + wimaxSessions.size + noConnSessions.size + eventList.size + deviceTags.size })
@@ -129,7 +130,7 @@ class BehaviorUploadTest {
 
         CellMeasurement.Create().apply { crTmLcl = t }.toDatabase(true)
         waitFor("closed row") { BehaviorViewModelsHolder.cellMeasurementViewModel.read().any { it.crTmLcl == t } }
-        BehaviorUpload.forceServerTalk(app)
+        cmds.ForceServerTalk()
         waitFor("answer") { BehaviorViewModelsHolder.cellMeasurementViewModel.read().any { it.crTmLcl == t && it.processed == HESSIANSUCCESS } }
         assertEquals(1, sent().cellSessions.count { it.crTmLcl == t })
         assertNull(sent().wifiSessions.firstOrNull { it.crTmLcl == t })

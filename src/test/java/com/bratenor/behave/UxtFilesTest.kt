@@ -2,7 +2,7 @@ package com.bratenor.behave
 
 import android.content.Context
 import backend.Backend
-import com.bratenor.infra.SingleWeFiApp
+import com.bratenor.ui.base.GuiSingleWefiApp
 import com.bratenor.net.TWfHttpResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +27,14 @@ import java.io.File
 class UxtFilesTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
+    /** The engine's commands, as the Server menu's rows run them. */
+    private val cmds get() = GuiSingleWefiApp.getInstance().cmds()
 
     @Before
     fun setUp() {
         useAppContext()
         app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit()
             .putString("connectivityServerUrl", "prod.connect.example").commit()
-        SingleWeFiApp.init(app, object : SingleWeFiApp() {})
         backend = Backend.start()
     }
 
@@ -59,13 +60,13 @@ class UxtFilesTest {
     fun creationWritesTheFileAndUploadRecordsSendSucceeded() {
         val name = storedRecording()
 
-        UxtFiles.launchUxtFileCreation(app)
+        cmds.launchUxtFileCreation()
 
         val file = File(UxtFiles.uploadDir(app), name)
         assertTrue(file.readText().contains("\"latIndex\":7"))
         waitFor("queued") { history(name).any { it.processed == WAITING } && fileRow(name).processed == ADDTOUPLOADQUEUE }
 
-        UxtFiles.uploadAllUxtFiles(app)
+        cmds.uploadAllUxtFiles()
 
         waitFor("sent") { recorded(name, SENDSUCCEEDED, TWfHttpResult.WF_HTTP_OK) }
         assertEquals(setOf(WAITING, SENDING, SENDSUCCEEDED), history(name).map { it.processed }.toSet())
@@ -76,15 +77,15 @@ class UxtFilesTest {
     @Test
     fun aFailedUploadRecordsSendFailedAndKeepsTheFileForTheNextUpload() {
         val name = storedRecording()
-        UxtFiles.launchUxtFileCreation(app)
+        cmds.launchUxtFileCreation()
         backend.fail("uxtUpload", 500)
 
-        UxtFiles.uploadAllUxtFiles(app)
+        cmds.uploadAllUxtFiles()
 
         waitFor("failed") { recorded(name, SENDFAILED, TWfHttpResult.WF_HTTP_ERROR) }
         assertTrue(File(UxtFiles.uploadDir(app), name).exists())
         backend.fail("uxtUpload", 0)
-        UxtFiles.uploadAllUxtFiles(app)
+        cmds.uploadAllUxtFiles()
         waitFor("sent on the next upload") { recorded(name, SENDSUCCEEDED, TWfHttpResult.WF_HTTP_OK) }
     }
 }
