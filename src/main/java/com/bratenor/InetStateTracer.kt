@@ -28,23 +28,23 @@ object InetStateTracer {
 
     fun reset() {
         Util.logdSplit(INETSTATE_TAG, "reset", "reset")
-        OtherViewModelsHolder.inetstateHistoryViewModel.deleteAll()
+        OtherViewModelsHolder.inetstateTraceViewModel.deleteAll()
     }
     /**
      * Matches rows by the quote-stripped SSID, the same form logInetstate stores. Unlike
      * logInetstate, failures here are not caught.
      */
     fun reset(ssid: String) {
-        OtherViewModelsHolder.inetstateHistoryViewModel.delete(
+        OtherViewModelsHolder.inetstateTraceViewModel.delete(
             InetStateTraceEntries(
-                OtherViewModelsHolder.inetstateHistoryViewModel.read(TextUtil.removeDoubleQuotes(ssid))
+                OtherViewModelsHolder.inetstateTraceViewModel.read(TextUtil.removeDoubleQuotes(ssid))
                         as List<InetStateTraceEntity>
             ).entries
         )
         Util.logdSplit(INETSTATE_TAG, "reset", "reset")
     }
     fun delete(entries: List<InetStateTraceEntity>) {
-        OtherViewModelsHolder.inetstateHistoryViewModel.delete(entries)
+        OtherViewModelsHolder.inetstateTraceViewModel.delete(entries)
     }
 
     /**
@@ -54,7 +54,7 @@ object InetStateTracer {
      */
     fun logInetstate(ssid: String, className: String, methodName: String, line: String?) {
         try {
-            OtherViewModelsHolder.inetstateHistoryViewModel.create(
+            OtherViewModelsHolder.inetstateTraceViewModel.create(
                 InetStateTraceEntity(
                     0L,
                     TextUtil.removeDoubleQuotes(ssid),
@@ -125,10 +125,11 @@ object InetStateTracer {
 
         /**
          * Malformed JSON or a null parse result leaves entries empty instead of throwing. The
-         * returned list is the one now held.
+         * returned list is the one now held, walked again from its first entry.
          */
         override fun fromJson(jsonString: String): List<InetStateTraceEntity> {
             val adapter = Moshi.Builder().build().adapter(InetStateTraceEntries::class.java)
+            current = 0
             try {
                 this.entries = adapter.fromJson(jsonString)!!.entries
             } catch (ex: Exception) {
