@@ -145,10 +145,9 @@ object BehaviorStorageRoom {
                 Log.d(TInetState.TAG, "BehaviorStorageRoom toDatabase old: ${oldValue} new: ${entity.tInetState}")
 
             }
-            // Existing temp rows are removed before the insert. readTemp in the
-            // load*FromPreviousSession functions reads from this set.
-            viewModel!!.deleteTemps()
-            viewModel.create(entity)
+            // Existing temp rows are removed before the insert (in that order, or a new temp row
+            // could go with them). readTemp in the load*FromPreviousSession functions reads from this set.
+            (viewModel as BehaviorBaseViewModel<*>).replaceTemps(entity)
 
             msr.postSave(-1L,entity)
 

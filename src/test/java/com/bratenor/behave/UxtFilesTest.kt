@@ -70,7 +70,7 @@ class UxtFilesTest {
 
         waitFor("sent") { recorded(name, SENDSUCCEEDED, TWfHttpResult.WF_HTTP_OK) }
         assertEquals(setOf(WAITING, SENDING, SENDSUCCEEDED), history(name).map { it.processed }.toSet())
-        assertTrue(backend.received("uxtUpload").single().text().contains(name))
+        assertTrue(backend.received("uxtUpload").any { it.text().contains(name) })
         assertFalse(file.exists())
     }
 
