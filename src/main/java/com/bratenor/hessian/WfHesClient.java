@@ -24,9 +24,6 @@ import java.util.concurrent.Executors;
  */
 class WfHesClient implements WfHesClientItf
 {
-	/** Types are looked up where these classes come from (a thread's context loader may not see them). */
-	private static final SerializerFactory sTypes = new SerializerFactory( WfHesClient.class.getClassLoader() );
-
 	private static final ExecutorService sSender = Executors.newSingleThreadExecutor( r -> {
 		Thread t = new Thread( r, "WfHesClient" );
 		t.setDaemon( true );
@@ -38,19 +35,23 @@ class WfHesClient implements WfHesClientItf
 					  long timeOutMilliSeconds, WfUnknownItf platformSpecific, WfUnknownItf context ) throws WfException
 	{
 		ByteArrayOutputStream call = new ByteArrayOutputStream();
+		// types are looked up where these classes come from (a thread's context loader may not see them)
+		SerializerFactory types;
 		try {
+			types = new SerializerFactory( WfHesClient.class.getClassLoader() );
 			Hessian2Output out = new Hessian2Output( call );
-			out.setSerializerFactory( sTypes );
+			out.setSerializerFactory( types );
 			out.call( method, new Object[] { genericRequest } );
 			out.close();
 		}
 		catch ( Exception e ) {
 			throw new WfException( "Hessian request " + method + ": " + e );
 		}
-		sSender.execute( () -> post( url, call.toByteArray(), responseHandler, (int) timeOutMilliSeconds, context ) );
+		sSender.execute( () -> post( url, call.toByteArray(), types, responseHandler, (int) timeOutMilliSeconds, context ) );
 	}
 
-	private static void post( String url, byte[] call, WfHesResponseHandlerItf handler, int timeOut, WfUnknownItf context )
+	private static void post( String url, byte[] call, SerializerFactory types, WfHesResponseHandlerItf handler, int timeOut,
+							  WfUnknownItf context )
 	{
 		THesResult result = THesResult.WF_HES_GENERAL_FAILURE;
 		Object response = null;
@@ -74,7 +75,7 @@ class WfHesClient implements WfHesClientItf
 					if ( is.read() != 'H' || is.read() != 2 || is.read() != 0 )
 						throw new HessianProtocolException( "not a Hessian 2 reply" );
 					Hessian2Input in = new Hessian2Input( is );
-					in.setSerializerFactory( sTypes );
+					in.setSerializerFactory( types );
 					response = in.readReply( null );
 					result = THesResult.WF_HES_OK;
 				}
