@@ -11,6 +11,8 @@ import com.bratenor.datapolling.permissions.PermissionType
 import com.bratenor.file.DirEntryElement
 import com.bratenor.file.FileMgrItf
 import com.bratenor.file.TDirEntryFilter
+import com.bratenor.file.WeFiFileUtils
+import com.bratenor.infra.SingleWeFiApp
 import com.bratenor.infra.WeFiVersionManager
 import com.bratenor.share.SendEmailUseCase
 import com.bratenor.ui.base.GuiSingleWefiApp
@@ -161,11 +163,11 @@ object BehaviorFileSender {
         // Only the wifi sheet gets a jsonable, so only wifi sessions can expand into extra state
         // rows.
         val wifiSheet = Triple<String, BaseViewModel<*>, Fields>("Wifi Sessions",
-                                              BehaviorViewModelsHolder.getWifiMeasurementViewModel(),
+                                              BehaviorViewModelsHolder.wifiMeasurementViewModel,
                                                 Fields(wifiFields, InetStateTracer.InetStateTraceEntries(), specialConvertors))
 
         val cellSheet = Triple<String, BaseViewModel<*>, Fields>("Cell Sessions",
-                                               BehaviorViewModelsHolder.getCellMeasurementViewModel(),
+                                               BehaviorViewModelsHolder.cellMeasurementViewModel,
                                                  Fields(cellFields, null, specialConvertors))
 
         listOf(wifiSheet, cellSheet).forEach {
@@ -239,7 +241,7 @@ object BehaviorFileSender {
             // for sheets without one.
             val encodedStateHessian = triple.third.jsonable?.apply {
                 val hessianJson = version.filter { it.first == triple.third.fields.last() }[0].second
-                this.fromJson(hessianJson)
+                this.fromJson(hessianJson ?: "")
             }
             // The non-null assertions below throw if no version name is available.
             val softwareVersion = WeFiVersionManager.getAppVersionName()
@@ -250,7 +252,7 @@ object BehaviorFileSender {
                 // the session row itself, followed by one row per decoded state entry
                 val versionData = it.asPairsList()
                     .filter { fields.contains(it.first) }
-                val values = versionData.unzip().second.toMutableList()
+                val values = versionData.unzip().second.map { it ?: "" }.toMutableList()
                 values.add(1, cnc)
                 values.add(2, permissionsString)
                 // Same insertion indices as the header, so values stay under their column names.
@@ -267,7 +269,7 @@ object BehaviorFileSender {
                 val versionData = version
                     .filter { fields.contains(it.first) }
                     .sortedWith(FieldOrderComparator(fields))
-                val values = versionData.unzip().second.toMutableList()
+                val values = versionData.unzip().second.map { it ?: "" }.toMutableList()
                 values.add(1, cnc)
                 values.add(2, permissionsString)
                 values.add(fields.indexOf("Software Version"), softwareVersion!!)
@@ -323,7 +325,7 @@ object BehaviorFileSender {
         addHeaderRow(sheet, 0, fieldNames)
 
         var rowNumber = 1
-        OtherViewModelsHolder.getConnectionsViewModel().read().forEach {
+        OtherViewModelsHolder.connectionsViewModel.read().forEach {
             val date = Util.formatDate(it.timestamp)
             val type = it.type
             val action = it.action
@@ -360,7 +362,7 @@ object BehaviorFileSender {
         addHeaderRow(sheet, 0, fieldNames)
 
         var rowNumber = 1
-        IncomingEventsModelsHolder.getCallbacksReceivedViewModel().read().forEach {
+        IncomingEventsModelsHolder.callbacksReceivedViewModel.read().forEach {
             val date = Util.formatDate(it.timestamp)
             val callbackName = it.callbackName
             val network = it.network
@@ -399,7 +401,7 @@ object BehaviorFileSender {
         addHeaderRow(sheet, 0, fieldNames)
 
         var rowNumber = 1
-        IncomingEventsModelsHolder.getOldEventsViewModel().read().forEach {
+        IncomingEventsModelsHolder.oldEventsViewModel.read().forEach {
             val date = Util.formatDate(it.timestamp)
             val source = it.source
             val state = it.state
@@ -440,7 +442,7 @@ object BehaviorFileSender {
 
         val mergedRows = mutableListOf<RowData>()
 
-        IncomingEventsModelsHolder.getOldEventsViewModel().read().forEach {
+        IncomingEventsModelsHolder.oldEventsViewModel.read().forEach {
             val date = it.timestamp
             val source = it.source
             val state = it.state
@@ -448,7 +450,7 @@ object BehaviorFileSender {
             mergedRows.add(RowData(date, "Old", source, "", state, ssid))
         }
 
-        IncomingEventsModelsHolder.getCallbacksReceivedViewModel().read().forEach {
+        IncomingEventsModelsHolder.callbacksReceivedViewModel.read().forEach {
             val wIndex = it.wifiInfo?.indexOf("/")
             // The state is the wifiInfo text from offset 22 up to the first "/"; a missing
             // wifiInfo gives an empty state.
@@ -571,8 +573,10 @@ object BehaviorFileSender {
         val fileManagerItf: FileMgrItf = FileMgr()
         try {
             fileManagerItf.Open()
-            files = fileManagerItf.EnumFolderContents("/data/user/0/com.bratenor.wefi/WeANDSF/app_CrossPlatform/uxt/upload/",
-                    TDirEntryFilter.FILES_ONLY)!!
+            // <storage location>/uxt/upload, the folder the Geo tab lists.
+            val folder = WeFiFileUtils.NormalizeDir(WeFiFileUtils.NormalizeDir(
+                    SingleWeFiApp.getInstance().currentCrossPlatformStorageLocation) + "uxt") + "upload"
+            files = fileManagerItf.EnumFolderContents(folder, TDirEntryFilter.FILES_ONLY)!!
         } catch (e: IOException) {
         } finally {
             fileManagerItf.Close()
@@ -665,7 +669,7 @@ object BehaviorFileSender {
                             "audit-reports@mail.example",
                             "actionsTitle",
                             "actionsBody",
-                            attachments = listOf(SaveFileUseCase().invokeGetFileForShare(context.packageName, context, fileName)))
+                            fileUris = listOf(SaveFileUseCase().invokeGetFileForShare(context.packageName, context, fileName)))
         } catch (e: Exception) {
             e.printStackTrace()
         }
