@@ -145,10 +145,9 @@ object BehaviorStorageRoom {
                 Log.d(TInetState.TAG, "BehaviorStorageRoom toDatabase old: ${oldValue} new: ${entity.tInetState}")
 
             }
-            // Existing temp rows are removed before the insert. readTemp in the
-            // load*FromPreviousSession functions reads from this set.
-            viewModel!!.deleteTemps()
-            viewModel.create(entity)
+            // Existing temp rows are removed before the insert (in that order, or a new temp row
+            // could go with them). readTemp in the load*FromPreviousSession functions reads from this set.
+            (viewModel as BehaviorBaseViewModel<*>).replaceTemps(entity)
 
             msr.postSave(-1L,entity)
 
@@ -314,8 +313,8 @@ object BehaviorStorageRoom {
 
     val queueSize: Int
         get() {
-            // Expired rows are purged first, so the count below matches what readMeasurement would
-            // send.
+            // Expired rows are purged first. The deletes finish later, so the count below leaves them
+            // out itself and matches what readMeasurement would send.
             BehaviorViewModelsHolder.allViewsModels.forEach { model ->
                 model.read().forEach {
                     if (System.currentTimeMillis() - it.lastAction > MAX_RETRY_TIME) {
@@ -327,7 +326,8 @@ object BehaviorStorageRoom {
             // models readMeasurementsFromDatabase sends (incomplete measurements are not sent).
             return  (BehaviorViewModelsHolder.allViewsModels - BehaviorViewModelsHolder.incompleteMeasurementsViewModel).sumBy {model->
             model.read().filter {
-                (it.processed== BehaviorProcessedStatus.WAITING) or (it.processed.isFail())
+                ((it.processed== BehaviorProcessedStatus.WAITING) or (it.processed.isFail())) &&
+                    System.currentTimeMillis() - it.lastAction <= MAX_RETRY_TIME
             }.size}
         }
 }
