@@ -12,6 +12,7 @@ import android.telephony.CellSignalStrengthLte;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
+import com.bratenor.engine.profiles.RequestBaseNewBe;
 import com.bratenor.sdk.common.SpeedTestData;
 import com.bratenor.sdk.common.SpeedTestData.DataListPojo;
 import com.bratenor.ui.WefiSpeedTest;
@@ -28,7 +29,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The speed test behind GuiSingleWefiApp.doSpeedTest(), run against the test end point at baseUrl:
+ * The speed test behind GuiSingleWefiApp.doSpeedTest(), run against the backend (RequestBaseNewBe):
  * round trips (speedtest/ping), then timed downloads (speedtest/download?bytes=n) and uploads (POST
  * speedtest/upload) while a second connection keeps pinging. The listener gets a partial result on
  * the main thread after every sample and a finished one at the end; any network failure cancels the
@@ -59,11 +60,11 @@ public final class WeFiSpeedTestMgr
         this.listener = listener;
     }
 
-    public static void start(Context ctx, String baseUrl, WefiSpeedTest listener)
+    public static void start(Context ctx, WefiSpeedTest listener)
     {
         if (running.compareAndSet(false, true))
         {
-            new Thread(new WeFiSpeedTestMgr(ctx, baseUrl, listener)::run, "WeFiSpeedTest").start();
+            new Thread(new WeFiSpeedTestMgr(ctx, new RequestBaseNewBe(ctx).getBase(), listener)::run, "WeFiSpeedTest").start();
         }
     }
 
