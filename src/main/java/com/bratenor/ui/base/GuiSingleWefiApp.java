@@ -1,8 +1,10 @@
 package com.bratenor.ui.base;
 
 import com.bratenor.engine.ServiceCmds;
+import com.bratenor.engine.speedtest.WeFiSpeedTestMgr;
 import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.infra.os.factories.WiFiCommands;
+import com.bratenor.ui.findwifi.WeFiFindWifiMgr;
 import com.bratenor.util.infra.log.LogSection;
 import com.bratenor.util.infra.log.LoggerWrapper;
 
@@ -38,5 +40,6 @@ public class GuiSingleWefiApp {
 
     public void doSpeedTest() {
         LOG.i("doSpeedTest");
+        WeFiSpeedTestMgr.start(SingleWeFiApp.getInstance().App(), WeFiFindWifiMgr.getInstance());
     }
 }

@@ -62,7 +62,6 @@ public class WeFiSpeedTestFragmentTest
     public void setUp()
     {
         backend = Backend.start();
-        if (com.bratenor.infra.SingleWeFiApp.getInstance() == null) com.bratenor.infra.SingleWeFiApp.init(org.robolectric.RuntimeEnvironment.getApplication(), new com.bratenor.infra.SingleWeFiApp() {}); // TEMP-SHIM
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = new Page();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
