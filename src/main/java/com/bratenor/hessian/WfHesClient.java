@@ -5,6 +5,7 @@ import com.bratenor.util.lang.xcpt.WfException;
 import com.caucho.hessian.io.Hessian2Input;
 import com.caucho.hessian.io.Hessian2Output;
 import com.caucho.hessian.io.HessianProtocolException;
+import com.caucho.hessian.io.SerializerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,18 +35,23 @@ class WfHesClient implements WfHesClientItf
 					  long timeOutMilliSeconds, WfUnknownItf platformSpecific, WfUnknownItf context ) throws WfException
 	{
 		ByteArrayOutputStream call = new ByteArrayOutputStream();
+		// types are looked up where these classes come from (a thread's context loader may not see them)
+		SerializerFactory types;
 		try {
+			types = new SerializerFactory( WfHesClient.class.getClassLoader() );
 			Hessian2Output out = new Hessian2Output( call );
+			out.setSerializerFactory( types );
 			out.call( method, new Object[] { genericRequest } );
 			out.close();
 		}
 		catch ( Exception e ) {
 			throw new WfException( "Hessian request " + method + ": " + e );
 		}
-		sSender.execute( () -> post( url, call.toByteArray(), responseHandler, (int) timeOutMilliSeconds, context ) );
+		sSender.execute( () -> post( url, call.toByteArray(), types, responseHandler, (int) timeOutMilliSeconds, context ) );
 	}
 
-	private static void post( String url, byte[] call, WfHesResponseHandlerItf handler, int timeOut, WfUnknownItf context )
+	private static void post( String url, byte[] call, SerializerFactory types, WfHesResponseHandlerItf handler, int timeOut,
+							  WfUnknownItf context )
 	{
 		THesResult result = THesResult.WF_HES_GENERAL_FAILURE;
 		Object response = null;
@@ -68,7 +74,9 @@ class WfHesClient implements WfHesClientItf
 				try ( InputStream is = conn.getInputStream() ) {
 					if ( is.read() != 'H' || is.read() != 2 || is.read() != 0 )
 						throw new HessianProtocolException( "not a Hessian 2 reply" );
-					response = new Hessian2Input( is ).readReply( null );
+					Hessian2Input in = new Hessian2Input( is );
+					in.setSerializerFactory( types );
+					response = in.readReply( null );
 					result = THesResult.WF_HES_OK;
 				}
 				catch ( HessianProtocolException e ) {
