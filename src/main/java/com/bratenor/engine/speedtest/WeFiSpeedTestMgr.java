@@ -12,7 +12,7 @@ import android.telephony.CellSignalStrengthLte;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import com.bratenor.engine.profiles.RequestBaseNewBe;
+import com.bratenor.engine.profiles.RequestBase;
 import com.bratenor.sdk.common.SpeedTestData;
 import com.bratenor.sdk.common.SpeedTestData.DataListPojo;
 import com.bratenor.ui.WefiSpeedTest;
@@ -29,7 +29,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The speed test behind GuiSingleWefiApp.doSpeedTest(), run against the backend (RequestBaseNewBe):
+ * The speed test behind GuiSingleWefiApp.doSpeedTest(), run against the backend (RequestBase):
  * round trips (speedtest/ping), then timed downloads (speedtest/download?bytes=n) and uploads (POST
  * speedtest/upload) while a second connection keeps pinging. The listener gets a partial result on
  * the main thread after every sample and a finished one at the end; any network failure cancels the
@@ -64,7 +64,7 @@ public final class WeFiSpeedTestMgr
     {
         if (running.compareAndSet(false, true))
         {
-            new Thread(new WeFiSpeedTestMgr(ctx, new RequestBaseNewBe(ctx).getBase(), listener)::run, "WeFiSpeedTest").start();
+            new Thread(new WeFiSpeedTestMgr(ctx, new RequestBase(ctx).getBase(), listener)::run, "WeFiSpeedTest").start();
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,6 +63,9 @@ public class WeFiSpeedTestFragmentTest
     @Before
     public void setUp()
     {
+        // the server the engine talks to (the setting's host in the backend stand-in's hosts file)
+        RuntimeEnvironment.getApplication().getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit()
+                .putString("connectivityServerUrl", "prod.connect.example").commit();
         backend = Backend.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = new Page();
@@ -136,6 +141,7 @@ public class WeFiSpeedTestFragmentTest
         assertEquals(res.getTxLatency(), bars.get(2).getEntries().get(0).getY(), 0);
         assertEquals(res.getLatency(), bars.get(3).getEntries().get(0).getY(), 0);
         assertTrue(res.getEndLatency() > 0 && res.getLatency() > 0);
+        assertEquals("prod.connect.example", backend.received("speedPing").get(0).host);
     }
 
     @Test
