@@ -1,0 +1,60 @@
+package com.bratenor.ui.main.settings
+
+import androidx.appcompat.app.AlertDialog
+import com.bratenor.ui.base.GuiSingleWefiApp
+import com.bratenor.ui.main.settings.serverData.ServerDataActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DevelopmentServerActivityTest {
+    @Test
+    fun serverMenuListsItsRowsAndWritesTheNumericSettings() {
+        val changer = GuiSingleWefiApp.getInstance().cmds().settingChanger
+        changer.wfForceTalkMinTimeSecs = 60
+        changer.wfUxtCreationInterval = 30
+        val (activity, list) = launch(DevelopmentServerActivity::class.java)
+        assertEquals("Development: server", activity.supportActionBar!!.title)
+        assertEquals(listOf(
+            "Display sent data" to "Display data sent to server",
+            "Force server talk" to "Talk to the server now, then create and upload the UXT files",
+            "Server talk minimum time" to "Minimum time between server talks: 60 seconds",
+            "UXT creation interval" to "Current interval: 30"), rows(list))
+
+        click(list, "Server talk minimum time")
+        enter("90")
+        assertEquals(90, changer.wfForceTalkMinTimeSecs)
+        assertEquals("Server talk minimum time set to 90 seconds", ShadowToast.getTextOfLatestToast())
+        assertEquals("Minimum time between server talks: 90 seconds", (list.adapter.getItem(2) as SettingsListItem).summary)
+
+        click(list, "UXT creation interval")
+        enter("45")
+        assertEquals(45, changer.wfUxtCreationInterval)
+        assertEquals(90, changer.wfForceTalkMinTimeSecs)
+
+        click(list, "Display sent data")
+        assertEquals(ServerDataActivity::class.java.name, startedScreen(activity))
+    }
+
+
+    @Test
+    fun numericDialogIgnoresEmptyAndNonNumericEntries() {
+        val changer = GuiSingleWefiApp.getInstance().cmds().settingChanger
+        changer.wfForceTalkMinTimeSecs = 60
+        val (_, list) = launch(DevelopmentServerActivity::class.java)
+        for (entry in listOf("", "12a", "*#", "2147483648")) {
+            click(list, "Server talk minimum time")
+            enter(entry)
+            assertEquals(entry, 60, changer.wfForceTalkMinTimeSecs)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+        assertNull(ShadowToast.getLatestToast())
+        assertEquals("Minimum time between server talks: 60 seconds", (list.adapter.getItem(2) as SettingsListItem).summary)
+    }
+}
