@@ -1,0 +1,5 @@
+package com.bratenor.ui.base.dialog.listener;
+
+/** Listener of a SkippableDialog being skipped. */
+public interface OnSkipListener {
+}
