@@ -15,6 +15,8 @@ import com.bratenor.engine.logic.EnginePrefs
 import com.bratenor.infra.SingleWeFiApp
 import com.bratenor.types.hes.TEncMode
 import com.bratenor.types.hes.TInetState
+import com.bratenor.ui.main.settings.DevelopmentServerActivity
+import com.bratenor.ui.main.settings.click
 import com.bratenor.ui.main.settings.serverData.behavior.APDetailsActivity
 import com.bratenor.ui.main.settings.serverData.behavior.BehaviourDataSentDetailsActivity
 import com.bratenor.ui.main.settings.serverData.behavior.InetstateTraceDisplayActivity
@@ -62,7 +64,7 @@ import welbefen.viewModels.other.OtherViewModelsHolder
 import welbefen.viewModels.uxt.UxtViewModelsHolder
 import welbefen.waitFor
 
-/** The server data viewer opened as the Server menu's "Display sent data" row opens it, on rows put in through the stores. */
+/** The server data viewer opened from the Server menu's "Display sent data" row, on rows put in through the stores. */
 @RunWith(RobolectricTestRunner::class)
 class ServerDataActivityTest {
     private val t = 1_700_000_000_000L
@@ -78,8 +80,12 @@ class ServerDataActivityTest {
             .forEach { vm -> waitFor("${vm.className} empty") { vm.read().isEmpty() } }
     }
 
-    private fun launch() = Robolectric.buildActivity(ServerDataActivity::class.java,
-        Intent(app, ServerDataActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
+    /** Opened from the Server development menu's "Display sent data" row. */
+    private fun launch(): ServerDataActivity {
+        val (menu, list) = com.bratenor.ui.main.settings.launch(DevelopmentServerActivity::class.java)
+        click(list, "Display sent data")
+        return Robolectric.buildActivity(ServerDataActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+    }
 
     private fun ServerDataActivity.tab(i: Int): ServerDataBaseFragment {
         v<ViewPager2>(R.id.viewPager).currentItem = i
