@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import com.bratenor.infra.SingleWeFiApp;
-import com.bratenor.util.infra.WeFiUtil;
+import com.bratenor.infra.WeFiUtil;
 
 /**
  * Lazily created singleton that keeps the latest override network type from TelephonyDisplayInfo.
