@@ -48,6 +48,7 @@ public class AppStart {
 
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        welbefen.DataTestSupportKt.useAppContext(); // a device's process id, and Room's invalidation service bound as a device binds it
         System.out.println("== application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<String> launchers = new ArrayList<>();
@@ -79,8 +80,8 @@ public class AppStart {
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    private static void show(Activity activity) {
-        idle();
+    private static void show(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 10; i++) { idle(); Thread.sleep(100); } // the screens load their rows on background threads
         System.out.println("== screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         print(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
