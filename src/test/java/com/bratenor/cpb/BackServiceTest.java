@@ -73,7 +73,7 @@ public class BackServiceTest {
         BackService srv = runJob();
         awaitResult();
         assertEquals(List.of(TServiceDetectorResult.WF_SERVICE_INTERNET), results());
-        assertTrue(shadowOf(srv).getIsJobFinished());
+        assertTrue(await(() -> shadowOf(srv).getIsJobFinished())); // jobFinished follows the broadcast on its thread
         assertFalse(shadowOf(srv).getIsRescheduleNeeded());
         assertEquals(1, backend.received("probe").size());
         assertTrue(await(() -> OtherViewModelsHolder.INSTANCE.getInetstateHistoryViewModel().readSingle("Cafe Net") != null));
@@ -95,7 +95,7 @@ public class BackServiceTest {
         awaitResult();
         assertEquals(List.of(TServiceDetectorResult.WF_SERVICE_CAPTIVE), results());
         assertTrue(SystemClock.elapsedRealtime() - start < BackService.MAX_GLOBAL_BYPASS_TIME_MS);
-        assertTrue(shadowOf(srv).getIsJobFinished());
+        assertTrue(await(() -> shadowOf(srv).getIsJobFinished())); // jobFinished follows the broadcast on its thread
         // the first probe, then one after each script
         assertEquals(3, backend.received("probe").size());
         assertFalse(CaptiveWebView.isInProgress());
