@@ -27,6 +27,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
+private const val TAG = "AutoSwitchWorkManager"
+
 /**
  * Worker for multi-SIM devices. When online it reports the slot state. When offline it moves data
  * to another slot. Every path returns success, so follow-up runs are enqueued here by hand, not by
@@ -40,14 +42,15 @@ class AutoSwitchWorkManager(
         Log.i(TAG,"AutoSwitchWorkManager doWork")
 
 
-        // Forced runs store the AUTOSWITCH flag and skip the enabled check below.
+        // A forced run stores the AUTOSWITCH flag and skips the enabled check below; the force holds for one run.
         if(forced){
+            forced = false
             context.getSharedPreferences("CMD_COMMANDS_KEEPER", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("AUTOSWITCH", true)
                 .apply()
         } else{
-            if(NetworkMonitoringUtil(context).isAutoSwitchEnabled){
+            if(!NetworkMonitoringUtil(context).isAutoSwitchEnabled()){
                         Log.i(TAG,"Auto-switch was disabled cancelling...")
                         Log.i(TAG,"saved idle state = ${PreferencesController.getDualsimState(context)}")
                         // Clearing the flag lets schedule() or scheduleCancelled() enqueue again.
@@ -213,7 +216,7 @@ class AutoSwitchWorkManager(
      */
     private suspend fun sendNewState() {
         val data = GetSimInfoUseCase().invoke(context)?: return
-        val deviceToken = DeviceTokenFetcher.getInstance().fetchSuspended(context)
+        val deviceToken = DeviceTokenFetcher.instance.fetchSuspended(context)
         Log.i(TAG,"preparing for sending status")
         val url = try {
             DualsimAutosimChangeRequestUrl(context).asString()
@@ -248,12 +251,12 @@ class AutoSwitchWorkManager(
                 // A 401 clears the cached token so a later fetch gets a fresh one. This request is
                 // not retried.
                 if (listOf(401).contains(it?.networkResponse?.statusCode)) {
-                    DeviceTokenFetcher.getInstance().cleanCache(context)
+                    DeviceTokenFetcher.instance.cleanCache(context)
                 } else {
                     Log.i(TAG, "error ${it?.networkResponse?.statusCode}")
                     Log.e(
                         TAG,
-                        "${it.networkResponse.toString()} "
+                        "${it?.networkResponse?.toString()} "
                     )
                     Log.e(
                         TAG,
@@ -293,7 +296,7 @@ class AutoSwitchWorkManager(
     }
     companion object{
         /**
-         * Guards both schedule functions. Only the enabled branch of doWork resets it.
+         * Guards both schedule functions. Only the disabled branch of doWork resets it.
          */
         @Volatile
         var scheduled = false

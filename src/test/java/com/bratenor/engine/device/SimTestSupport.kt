@@ -1,6 +1,5 @@
 package com.bratenor.engine.device
 
-import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -8,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bratenor.engine.device.encryption.EncHelper
+import com.bratenor.engine.simcommands.AutoSwitchWorkManager
 import com.bratenor.sdk.client.WeANDSFClient
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,7 +19,6 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import simprovider.SimProvider
 import welbefen.database.DataModule
@@ -55,10 +54,9 @@ fun simGround(): SimProvider {
     val app = RuntimeEnvironment.getApplication()
     useAppContext()
     WeANDSFClient.sdkContext = app // this test's application hosts what reads it (its prefs hold EncHelper's key)
-    // Room (multi-instance invalidation) binds its service, which the test host doesn't run: no connection, as on
-    // a device where the bind fails
-    shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    AutoSwitchWorkManager.scheduled = false
+    AutoSwitchWorkManager.forced = false
     val dao = DataModule.getDataModuleInstance().databaseInstance.simCommandsDao
     io { dao.read().forEach { dao.delete(it.id) } }
     return SimProvider.register()

@@ -38,7 +38,7 @@ class CommandStatusSender {
         // Without SIM info nothing is sent and the command stays in the database.
         val simInfo = GetSimInfoUseCase().invoke(context) ?: return
 
-        DeviceTokenFetcher.getInstance().fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
+        DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
                 // This job is not cancelled with the caller's scope.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -92,13 +92,13 @@ class CommandStatusSender {
                             // On 401 the cached token is dropped and the whole flow restarts with
                             // a fresh token, including the SIM lookup and the 30 s wait.
                             if (listOf(401).contains(statusCode)) {
-                                DeviceTokenFetcher.getInstance().cleanCache(context)
+                                DeviceTokenFetcher.instance.cleanCache(context)
                                 CoroutineScope(Dispatchers.IO).launch {
                                     sendStatus(context, simCommand)
                                 }
                             } else {
                                 Log.d("CommandStatusSender", "error ")
-                                Log.d("CommandStatusSender", (error.networkResponse.toString() + " "))
+                                Log.d("CommandStatusSender", (error?.networkResponse?.toString() + " "))
                                 Log.d("CommandStatusSender", "Failure. Url = $url.  Error = ${error?.toString()}  ${statusCode}")
                             }
                         }

@@ -53,16 +53,16 @@ class SimCommandsUseCase {
         // Suspends the caller for 10 s after scheduling the status worker, so invoke never reaches
         // the state and command fetches sooner than that.
         delay(10000)
-        CommandsStateFetcher.getInstance().fetchState(context)
-        CommandsListFetcher.getInstance().fetchCommands(
+        CommandsStateFetcher.instance.fetchState(context)
+        CommandsListFetcher.instance.fetchCommands(
             context,
             object : CommandsListFetcher.CommandsListFetcherResult {
-                override fun onSuccess(commands: List<SimCommandResponse>) {
+                override fun onSuccess(commands: List<SimCommandResponse?>) {
                     // Commands run in a new IO scope that is not tied to the caller, so invoke can
                     // return before they are processed. onSuccessResponse then fires on that IO
                     // thread once every command has been handled.
                     CoroutineScope(Dispatchers.IO).launch {
-                        commands.forEach { simCommand ->
+                        commands.filterNotNull().forEach { simCommand ->
                             var enableAutoChangeAfterExecute = false
                             Log.i("SimCommand", "processing = "+ simCommand.commandId)
                             // A command with no type is skipped and leaves the autoswitch flag
@@ -110,8 +110,8 @@ class SimCommandsUseCase {
                             }
 
                             if(enableAutoChangeAfterExecute){
-                                AutoSwitchWorkManager.setScheduled(false)
-                                AutoSwitchWorkManager.setForced(true)
+                                AutoSwitchWorkManager.scheduled = false
+                                AutoSwitchWorkManager.forced = true
                                 val monitoringUtil = NetworkMonitoringUtil(context)
                                 monitoringUtil.registerNetworkCallbackEvents()
                             }
@@ -122,8 +122,8 @@ class SimCommandsUseCase {
                         // rather than on the commands just handled.
                         PreferencesController.getDualsimState(context)?.let {   dualSim->
                             if(dualSim.autoSwitchEnabled==true){
-                                AutoSwitchWorkManager.setForced(true)
-                                AutoSwitchWorkManager.setScheduled(false)
+                                AutoSwitchWorkManager.forced = true
+                                AutoSwitchWorkManager.scheduled = false
                                 AutoSwitchWorkManager.scheduleCancelled(context)
                             }
                         }

@@ -7,11 +7,11 @@ class DualsimGetIdleStateRequestUrl(context: Context) : RequestBaseNewBe(context
 {
     init {
         // The path is appended to getBase() as is, with no separator added here.
-        setEndPoint(getBase() + "cmd/api/device/state")
+        endPoint = base + "cmd/api/device/state"
     }
 
     fun asString():String
     {
-        return getEndPoint()
+        return endPoint
     }
 }
