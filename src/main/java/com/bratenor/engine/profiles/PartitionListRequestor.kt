@@ -50,10 +50,10 @@ class PartitionListRequestor private constructor(
 
     fun removeFetchedProfiles(context: Context, profilesResult: ProfilesResult) {
         //fetch current partitions
-        val currentPartitions = PartitionsFetcher.getInstance().fetchFromDatabase(null)
+        val currentPartitions = PartitionsFetcher.instance.fetchFromDatabase(null)
         // The reset must come before the database walk. The success branch below reads the
         // holder's saved and fetched sets and ignores the walk's result argument.
-        ProfilesAndCredentialsHolder.getInstance().reset()
+        ProfilesAndCredentialsHolder.instance.reset()
 
         //then delete all profiles from current partitions
         fetchProfilesForPartitionsFromDatabase(
@@ -64,12 +64,12 @@ class PartitionListRequestor private constructor(
                 // Only failures are reported to profilesResult.
                 override fun onSuccess(profilesAndCredentials: ProfilesAndCredentials) {
                     updateProfiles(
-                        ProfilesAndCredentialsHolder.getInstance().savedProfilesAndCredentials.profiles,
-                        ProfilesAndCredentialsHolder.getInstance().fetchedProfilesAndCredentials.profiles
+                        ProfilesAndCredentialsHolder.instance.savedProfilesAndCredentials.profiles,
+                        ProfilesAndCredentialsHolder.instance.fetchedProfilesAndCredentials.profiles
                     )
 
                     //delete current partition information
-                    PartitionsFetcher.getInstance()
+                    PartitionsFetcher.instance
                         .saveToDatabase(currentPartitions, currentPartitions, Partitions())
                 }
 
@@ -83,7 +83,7 @@ class PartitionListRequestor private constructor(
         context: Context,
         fetchAuthorisationResult: AuthorisationFetcher.FetchAuthorisationResult
     ) {
-        AuthorisationFetcher.getInstance().fetch(context, fetchAuthorisationResult)
+        AuthorisationFetcher.instance.fetch(context, fetchAuthorisationResult)
     }
 
     /**
@@ -100,7 +100,7 @@ class PartitionListRequestor private constructor(
         fetchProfilesResult: FetchProfilesResult?
     ) {
         if (current < partitions.size) {
-            ProfilesAndCredentialsFetcher.getInstance().fetchFromBackend(
+            ProfilesAndCredentialsFetcher.instance.fetchFromBackend(
                 context,
                 authorisation,
                 partitions[current],
@@ -130,7 +130,7 @@ class PartitionListRequestor private constructor(
         fetchProfilesResult: FetchProfilesResult?
     ) {
         if (current < partitions.size) {
-            ProfilesAndCredentialsFetcher.getInstance().fetchFromDatabase(
+            ProfilesAndCredentialsFetcher.instance.fetchFromDatabase(
                 partitions[current],
                 DatabaseFetchProfilesResult(
                     databaseProfilesAndCredentials,
@@ -173,7 +173,7 @@ class PartitionListRequestor private constructor(
         // Partitions are read from the database, and the walk's outcome goes to
         // RemoveNetworksFetchProfilesResult together with ssids.
         fetchProfilesForPartitionsFromDatabase(
-            PartitionsFetcher.getInstance().fetchFromDatabase(null), ProfilesAndCredentials(),
+            PartitionsFetcher.instance.fetchFromDatabase(null), ProfilesAndCredentials(),
             0, RemoveNetworksFetchProfilesResult(ssids, this, profilesResult)
         )
     }

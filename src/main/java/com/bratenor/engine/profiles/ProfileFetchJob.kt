@@ -93,6 +93,7 @@ class ProfileFetchJob : JobService() {
                 // throttle.
                 rescheduleJob(this@ProfileFetchJob, true, minute)
             }
+            jobFinished(params, false)
         }
         // Returning true tells the scheduler that the work continues on the coroutine after this
         // method returns.
@@ -157,11 +158,11 @@ class ProfileFetchJob : JobService() {
                 // A non-positive period leaves existing jobs untouched. Only a positive period
                 // cancels them and replaces them.
                 if (jobPeriod > 0) {
-                    // This cancels every job this app has with the scheduler, not only
-                    // jobIdDelayed. Whichever schedule call runs last decides the next run. That
-                    // includes the callback in fetchAndAddProfiles, which may fire after
-                    // onStartJob has already rescheduled for a day.
-                    jobScheduler.cancelAll()
+                    // Only this job is replaced; WorkManager's jobs stay. Whichever schedule call
+                    // runs last decides the next run. That includes the callback in
+                    // fetchAndAddProfiles, which may fire after onStartJob has already
+                    // rescheduled for a day.
+                    jobScheduler.cancel(jobIdDelayed)
                     Log.d(TAG, "scheduling delayed job")
                     val bundle = PersistableBundle()
                     bundle.putString("jobtype", "delayed")
@@ -246,17 +247,16 @@ class ProfileFetchJob : JobService() {
 
             // An unknown location is sent as lat 0.0 and lon 0.0. The accuracy is always 4.0f.
             val partitionRequestLocation = PartitionsFetcher.PartitionRequestLocation(
-                lat = location?.latitude ?: 0.0,
-                lon = location?.longitude ?: 0.0,
-                hacc = 4.0f
+                latitude = location?.latitude ?: 0.0,
+                longitude = location?.longitude ?: 0.0,
+                accuracy = 4.0f
             )
 
             return PartitionListRequestor.getInstance()
-                .fetchAndAddProfiles(context, location = partitionRequestLocation, result = object :
+                .fetchAndAddProfiles(context, partitionRequestLocation = partitionRequestLocation, profilesResult = object :
                     ProfilesResult {
                     override fun onSuccess(response: ProfilesSuccessResponse) {
                         LOG.i("Partitions job finished. Removed: ${response.profilesRemoved.map { it.name }}. Added: ${response.profilesAdded.map { it.name }}")
-                        fetchOpenRoaming(context)
                     }
 
                     override fun onFailure(response: ProfilesFailureResponse) {
@@ -290,7 +290,7 @@ class ProfileFetchJob : JobService() {
             // Chain order: open roaming, then premium, then passpoint, then
             // removeDeletedProfilesFromSystem. Every failure callback still moves on to the next
             // step, so the cleanup always runs at the end.
-            OpenRoamingNetworkFetcher.getInstance()
+            OpenRoamingNetworkFetcher.instance
                 .fetchOpenRoaming(context, object : OpenRoamingNetworkFetcher.OpenRoamingResult {
                 override fun onFailure(t: Throwable) {
                     t.printStackTrace()
@@ -416,9 +416,8 @@ class ProfileFetchJob : JobService() {
                                     val installedSuggestions = wifiManager.getNetworkSuggestions()
                                     // This check repeats after every network is added. Any
                                     // installed suggestion with a non-empty friendly name that is
-                                    // absent from this passpoint response is removed. That
-                                    // includes suggestions added by the open roaming step earlier
-                                    // in the chain.
+                                    // absent from this passpoint response and from the saved open
+                                    // roaming profiles is removed.
                                     installedSuggestions.let { installedProfiles ->
                                         // go through installed profiles and get their friendly names
                                         for(profileSuggestion in installedProfiles) {
@@ -426,7 +425,8 @@ class ProfileFetchJob : JobService() {
                                             // if friendly name is not empty check if profile already exists
                                             if (friendlyName != null && friendlyName.isNotEmpty()) {
                                                 // if profile isn't in the fetched list remove from system
-                                                if(!response.any{it.homeSpFriendlyName == friendlyName}) {
+                                                if(!response.any{it.homeSpFriendlyName == friendlyName} &&
+                                                    Gson().fromJson<List<BeOpenRoaming>>(PreferencesController.getSavedProfiles(context, PreferencesController.ProfilesType.Openroaming), object : TypeToken<List<BeOpenRoaming>>() {}.type).none { it.friendlyName == friendlyName }) {
                                                     wifiManager.removeNetworkSuggestions(listOf(profileSuggestion))
                                                 }
                                             }

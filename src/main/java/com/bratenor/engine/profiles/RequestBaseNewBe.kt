@@ -13,7 +13,7 @@ open class RequestBaseNewBe(val context: Context) {
         val url: String
         // Prod is chosen only when a config entry matches this package and reports prod. No
         // matching entry falls back to the beta host.
-        url = if(WeFiConfig.getWefiConfigsList().find{ it.packageName == mainBundleName }?.isProdEnvironment() == true) {
+        url = if(WeFiConfig.wefiConfigsList.find{ it.packageName == mainBundleName }?.isProdEnvironment == true) {
             "https://prod-lb.connect.example/"
         } else {
             "https://beta-lb.connect.example/"

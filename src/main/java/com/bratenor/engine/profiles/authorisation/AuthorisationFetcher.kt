@@ -51,7 +51,7 @@ class AuthorisationFetcher {
 
         when {
             authorisation != null -> {
-                val isExpired = lastRefreshTime + tokenRefreshPeriod > System.currentTimeMillis()
+                val isExpired = lastRefreshTime + tokenRefreshPeriod < System.currentTimeMillis()
 
                 if (isExpired) {
                     // Authorisation token has expired, so refresh it
@@ -108,13 +108,15 @@ class AuthorisationFetcher {
     private fun fetchFromDatabase(fetchAuthorisationResult: FetchAuthorisationResult) {
         try {
             Log.d(TAG, "Fetching Authorisation from database")
-            val data = OtherViewModelsHolder.getPartitionsDataViewModel().read(PartitionsDataType.TYPE_AUTHORISATION)
+            val data = OtherViewModelsHolder.partitionsDataViewModel.read(PartitionsDataType.TYPE_AUTHORISATION)
             when (val authorisationString = data?.json) {
                 // A missing row and an empty json string are both treated as not stored. The
                 // authorisation stays null, so fetch goes on to the backend.
                 null, "" -> Log.d(TAG, "Fetch Authorisation - Not found in database")
                 else -> {
-                    parseJson(authorisationString, fetchAuthorisationResult)
+                    // Only loaded here: fetch goes on to validate it and reports the result once.
+                    authorisation = Authorisation.fromJson(authorisationString)
+                    lastRefreshTime = data.lastModified
                     Log.d(TAG, "Authorisation fetched from database: $authorisation")
                 }
             }
@@ -194,7 +196,8 @@ class AuthorisationFetcher {
                     val authorisationJsonString = response.toString()
                     Log.d(TAG, "Authorisation json received, length = ${authorisationJsonString.length}")
                     // Save the authorisation json string to the database
-                    OtherViewModelsHolder.getPartitionsDataViewModel().create(WeFiPartitionsData(PartitionsDataType.TYPE_AUTHORISATION, "", System.currentTimeMillis(), authorisationJsonString))
+                    OtherViewModelsHolder.partitionsDataViewModel.create(WeFiPartitionsData(PartitionsDataType.TYPE_AUTHORISATION, "", System.currentTimeMillis(), authorisationJsonString))
+                    lastRefreshTime = System.currentTimeMillis()
                     // The raw response is saved before parsing, so it is persisted even if parsing
                     // fails. It is read back from the database on a later fetch while no
                     // authorisation is held in memory.

@@ -15,7 +15,7 @@ import com.bratenor.net.serverTalker.ServerTalkController
 import welbefen.database.entity.WeFiPartitionsData
 import welbefen.viewModels.other.OtherViewModelsHolder
 
-internal class PartitionsFetcher {
+class PartitionsFetcher {
     /**
      * Returns an empty Partitions when no row exists, its json is empty, or the read or parse
      * throws. The callback is only invoked when parseJson runs, so a failed read reports nothing.

@@ -42,7 +42,7 @@ class ProfilesAndCredentialsFetcher {
         profilesAndCredentialsResult: ProfilesAndCredentialsResult)
     {
         Log.d(TAG, "ProfilesAndCredentialsFetcher - fetchFromBackend for partition $partition")
-            val url = ProfilesAndCredentialsRequestUrl(context, partition).toString()
+            val url = ProfilesAndCredentialsRequestUrl(context, partition).asString()
             VolleyHelper.getVolleyQueue(context)
 
             val volleyListenerOk = Response.Listener<JSONObject> { response ->
@@ -50,7 +50,7 @@ class ProfilesAndCredentialsFetcher {
                 Util.logdSplit(TAG, "Json = ", response.toString())
                 // The raw JSON is stored on the partition before parsing, so it is kept even if
                 // parsing throws.
-                partition.setJson(response.toString())
+                partition.json = response.toString()
 
                 val parsedProfilesAndCredentials = ProfilesAndCredentials.fromJson(response.toString())
                 // removeIf needs API 24 (N). On older devices, open APs with an empty SSID are not

@@ -1,0 +1,24 @@
+package com.bratenor.engine.premiumnetwork
+
+import android.content.Context
+import com.bratenor.engine.device.token.DeviceTokenFetcher
+
+/** Fetches the device's premium (802.1X) networks: a device token first, then the list. */
+class PremiumNetworkFetcher private constructor() {
+    interface PremNetResult {
+        fun onSuccess(premnetworks: List<BePremiumNetwork>)
+        fun onFailure(t: Throwable)
+    }
+
+    /** [retried] is set on the one new try after the server refused the token (401). */
+    fun fetchPremNetwork(context: Context, result: PremNetResult, retried: Boolean = false) {
+        DeviceTokenFetcher.instance.fetch(context, PremiumNetworkFetchCallback(context, result, this, retried))
+    }
+
+    companion object {
+        private val instance by lazy { PremiumNetworkFetcher() }
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
