@@ -29,7 +29,8 @@ class AddProfilesAuthorisationResult(
         PartitionsFetcher.instance.fetchFromBackend(context, authorisation, partitionRequestLocation,
             object : PartitionsFetcher.FetchPartitionsResult {
                 override fun onSuccess(fetchedPartitions: Partitions) = update(authorisation, fetchedPartitions)
-                override fun onFailure(profilesFailureResponse: ProfilesFailureResponse) = onFailure(profilesFailureResponse)
+                override fun onFailure(profilesFailureResponse: ProfilesFailureResponse) =
+                    this@AddProfilesAuthorisationResult.onFailure(profilesFailureResponse)
             })
     }
 

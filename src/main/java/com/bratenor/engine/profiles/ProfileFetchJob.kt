@@ -107,6 +107,13 @@ class ProfileFetchJob : JobService() {
 
     companion object {
         /**
+         * Declared before their first use. day = 24 * 60 * 60 * 1000 = 86,400,000 ms.
+         */
+        private const val second = 1000L
+        private const val minute = 60 * second
+        private const val hour = 60 * minute
+        private const val day = 24 * hour
+        /**
          * Despite the name, these values are milliseconds, because second is 1000L. For example,
          * 10 * second = 10,000 ms and 4 * hour = 14,400,000 ms. The order matters: onFailure walks
          * the array from index 0 upward.
@@ -118,14 +125,6 @@ class ProfileFetchJob : JobService() {
         internal var deferralOffset = 0
         const val succeededRerunPeriod = day
         const val failedRetryPeriod = minute
-        /**
-         * Constants are resolved at compile time, so declaring day before hour, minute and second
-         * is fine. day = 24 * 60 * 60 * 1000 = 86,400,000 ms.
-         */
-        private const val day = 24 * hour
-        private const val hour = 60 * minute
-        private const val minute = 60 * second
-        private const val second = 1000L
         private const val jobIdDelayed = 3
         private const val TAG = "Partitions"
         private var callTime = 0L

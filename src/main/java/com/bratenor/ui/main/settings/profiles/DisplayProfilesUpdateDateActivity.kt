@@ -28,7 +28,7 @@ class DisplayProfilesUpdateDateActivity : Activity() {
 
         // -1 marks a date that has never been stored
         val update_date_profiles: Long =
-            sharedPref.getLong("PROFILES_UPDATE_DATE", -1L)
+            sharedPref.getLong("PASSPOINT_UPDATE_DATE", -1L)
         val update_date_premium: Long =
             sharedPref.getLong("PREMIUM_UPDATE_DATE", -1L)
         val update_date_open_roamin: Long =
