@@ -59,7 +59,7 @@ class PasspointNetworkFetcher private constructor() {
     }
 
     companion object {
-        private val instance by lazy { PasspointNetworkFetcher() }
+        private val instance = PasspointNetworkFetcher()
 
         @JvmStatic
         fun getInstance() = instance

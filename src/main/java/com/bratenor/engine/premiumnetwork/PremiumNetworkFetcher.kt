@@ -16,7 +16,7 @@ class PremiumNetworkFetcher private constructor() {
     }
 
     companion object {
-        private val instance by lazy { PremiumNetworkFetcher() }
+        private val instance = PremiumNetworkFetcher()
 
         @JvmStatic
         fun getInstance() = instance

@@ -194,8 +194,8 @@ class PartitionListRequestor private constructor(
          * Kotlin's lazy is synchronized by default, so concurrent first calls still create a
          * single instance.
          */
-        private val instance: PartitionListRequestor by lazy { PartitionListRequestor() }
+        private val instance: Lazy<PartitionListRequestor> = lazy { PartitionListRequestor() }
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = instance.value
     }
 }

@@ -31,11 +31,11 @@ class DisplayDeviceProfilesActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_device_profiles)
         title = "Device profiles"
-        findViewById<RecyclerView>(R.id.profiles).also {
+        findViewById<RecyclerView>(R.id.profiles)!!.also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
-        findViewById<ImageView>(R.id.refresh).setOnClickListener { refresh() }
+        findViewById<ImageView>(R.id.refresh)!!.setOnClickListener { refresh() }
         refresh()
     }
 

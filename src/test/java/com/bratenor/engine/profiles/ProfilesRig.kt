@@ -1,0 +1,81 @@
+package com.bratenor.engine.profiles
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.room.MultiInstanceInvalidationService
+import backend.Backend
+import com.bratenor.engine.device.PreferencesController
+import com.bratenor.engine.logic.EnginePrefs
+import com.bratenor.engine.profiles.authorisation.AuthorisationFetcher
+import com.bratenor.engine.profiles.result.ProfilesFailureResponse
+import com.bratenor.engine.profiles.result.ProfilesResult
+import com.bratenor.engine.profiles.result.ProfilesSuccessResponse
+import com.bratenor.infra.SingleWeFiApp
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import welbefen.database.entity.WeFiPartitionsData.PartitionsDataType
+import welbefen.viewModels.other.OtherViewModelsHolder
+
+/**
+ * What the profile tests share: the backend stand-in serving profiles-data.json, a CNC, an empty
+ * partitions store and the device's suggestions in [DeviceWifiManager].
+ */
+class ProfilesRig {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val data = javaClass.getResource("profiles-data.json")!!.readText()
+    val backend: Backend
+
+    init {
+        if (SingleWeFiApp.getInstance()?.App() != app) SingleWeFiApp.init(app, object : SingleWeFiApp() {}) // TEMP until the Application lands
+        com.bratenor.infra.os.factories.OsObjects.init(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.bratenor.infra.os.factories.OsObjectsItf::class.java)) { _, m, _ ->
+            when (m.name) { "locationManager" -> app.getSystemService(Context.LOCATION_SERVICE); "getUUID" -> "uuid-1"; else -> null } } as com.bratenor.infra.os.factories.OsObjectsItf) // TEMP
+        // Room's invalidation service, bound as the platform would
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
+        backend = Backend.startJson(data)
+        DeviceWifiManager.suggestions.clear()
+        PreferencesController.cahedCnc = 0L
+        AuthorisationFetcher.instance.authorisation = null
+        ProfileFetchJob.deferralOffset = 0
+        // the APS backend's host, as the connectivity server setting names it
+        app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit().putString("connectivityServerUrl", "prod.connect.example").commit()
+        // Robolectric's process id is 0, the id the store's first load skips: load it
+        OtherViewModelsHolder.partitionsDataViewModel.init(-1)
+        // the partitions store lives as long as the process: start each test without one
+        OtherViewModelsHolder.partitionsDataViewModel.deleteAll()
+        waitFor { stored(PartitionsDataType.TYPE_AUTHORISATION) == null && stored(PartitionsDataType.TYPE_PARTITIONS_LIST) == null }
+    }
+
+    fun setCnc() = EnginePrefs.getInstance(app).setWfConfidentialCnc(4711L)
+
+    fun stored(type: PartitionsDataType) = OtherViewModelsHolder.partitionsDataViewModel.read(type)
+
+    fun suggested() = DeviceWifiManager.suggestions.map { it.ssid ?: it.passpointConfig?.homeSp?.friendlyName }.toSet()
+
+    /** Runs the main looper (Volley answers there) until [done] holds, at most [seconds]. */
+    fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The partition walk as the job starts it, to its end and the store's update. */
+    fun fetchProfiles(): Any {
+        var result: Any? = null
+        PartitionListRequestor.getInstance().fetchAndAddProfiles(app, profilesResult = object : ProfilesResult {
+            override fun onSuccess(response: ProfilesSuccessResponse) { result = response }
+            override fun onFailure(response: ProfilesFailureResponse) { result = response }
+        })
+        waitFor { result != null }
+        if (result is ProfilesSuccessResponse) waitFor { stored(PartitionsDataType.TYPE_PARTITIONS_LIST) != null }
+        return result!!
+    }
+}
