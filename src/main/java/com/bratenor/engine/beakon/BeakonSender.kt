@@ -17,10 +17,10 @@ class BeakonSender {
     data class Beakon(var content: String, var fileName: String?)
 
     /**
-     * The device token is fetched first. If that fails, the beakon is dropped and only the
-     * exception's stack trace is printed.
+     * The device token is fetched first. If that fails, the beakon is not sent and only the
+     * exception's stack trace is printed. sent hears once whether the backend took the beakon.
      */
-    fun sendBeakon(context: Context, beakon: Beakon) {
+    fun sendBeakon(context: Context, beakon: Beakon, retried: Boolean = false, sent: (Boolean) -> Unit = {}) {
         DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
                 val url: String = BeakonRequestUrl(context).asString()
@@ -33,13 +33,14 @@ class BeakonSender {
 
                 val listener: Response.Listener<JSONObject?> = Response.Listener<JSONObject?> {
                     SdkService.LOG.i("Volleycall", "Success. Url = $url")
+                    sent(true)
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener {
-                    // On 401 the cached device token is dropped and the beakon is sent again
-                    if (listOf(401).contains(it?.networkResponse?.statusCode)) {
+                    // On a first 401 the cached device token is dropped and the beakon is sent again, once
+                    if (listOf(401).contains(it?.networkResponse?.statusCode) && !retried) {
                         DeviceTokenFetcher.instance.cleanCache(context)
-                        sendBeakon(context, beakon)
-                    }
+                        sendBeakon(context, beakon, true, sent)
+                    } else sent(false)
                     Log.e("Volleycall", "Failure. Url = $url.  Error = ${it?.toString()}  ${it?.networkResponse?.statusCode}")
                 }
 
@@ -59,9 +60,11 @@ class BeakonSender {
 
             override fun onFailure(exception: Exception) {
                 exception.printStackTrace()
+                sent(false)
             }
 
             override fun onFailure(volleyError: VolleyError) {
+                sent(false)
             }
         })
     }

@@ -31,6 +31,7 @@ import com.bratenor.engine.recovery.WeFiKeepAlive;
 import com.bratenor.engine.util.CrossConversion;
 import com.bratenor.engine.util.WeFiWatchDogWorkManager;
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
+import com.bratenor.engine.workers.BeaconWorker;
 import com.bratenor.util.base.BaseUtilExt;
 import com.bratenor.util.infra.GlobalExt;
 import com.bratenor.util.infra.WeFiUtilExt;
@@ -258,6 +259,7 @@ public class SingleServiceContext extends SingleWeFiApp {
 
             WorkManager.getInstance(ctx).enqueueUniquePeriodicWork("recovery", ExistingPeriodicWorkPolicy.REPLACE, serviceWatcherWork);
             WeFiPeriodicWatcher.enqueuePeriodicWork(ctx);
+            BeaconWorker.schedule(ctx);
             Log.e("Recovery", "Recovery service planned" );
         }
         catch (Throwable e){

@@ -11,7 +11,7 @@ import welbefen.viewModels.other.OtherViewModelsHolder
 public class AddBeaconRunnable(clntId: WeFiSdkClientIdentity, clntsColl: SdkEventsHandler, private val content: kotlin.String, private val filenamePrefix: kotlin.String) : SdkDirectRunnable(clntId, clntsColl) {
     @Throws(RemoteException::class)
     override fun activate(clnt: SdkClient, clntId: WeFiSdkClientIdentity) {
-        val beaconViewModel = OtherViewModelsHolder.getBeaconViewModel()
+        val beaconViewModel = OtherViewModelsHolder.beaconViewModel
         // Stores content with filenamePrefix as a BeaconEntity. Nothing is returned to the client.
         val beaconEntity: BeaconEntity = BeaconEntity(this.content, this.filenamePrefix)
         beaconViewModel.create(beaconEntity)

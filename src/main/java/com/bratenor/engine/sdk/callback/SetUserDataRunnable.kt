@@ -19,9 +19,9 @@ public class SetUserDataRunnable(clntId: WeFiSdkClientIdentity, clntsColl: SdkEv
         val context: Context = SingleWeFiApp.getInstance().App()
         // This is a chain. A device token is fetched first, and user data is sent only with that
         // token. Profiles are rescheduled only after the upload succeeds.
-        DeviceTokenFetcher.getInstance().fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
+        DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
               public override fun onSuccess(token: DeviceTokenFetcher.DeviceToken) {
-                  SetUserDataFetcher.getInstance().fetch(this@SetUserDataRunnable.userData, context, token, object : SetUserDataFetcher.FetchSetUserDataResult {
+                  SetUserDataFetcher.instance.fetch(this@SetUserDataRunnable.userData, context, token, object : SetUserDataFetcher.FetchSetUserDataResult {
                         public override fun onSuccess() {
                             // The profile fetch is scheduled only after the user data has been
                             // accepted.

@@ -1,0 +1,99 @@
+package com.bratenor.engine.workers
+
+import android.os.Binder
+import android.os.IInterface
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.testing.WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS
+import backend.Backend
+import com.bratenor.engine.sdk.SdkEventsHandler
+import com.bratenor.engine.sdk.callback.AddBeaconRunnable
+import com.bratenor.infra.SingleWeFiApp
+import com.bratenor.sdk.common.WeFiSdkClientIdentity
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import welbefen.database.DataModule
+import welbefen.useAppContext
+import welbefen.viewModels.other.OtherViewModelsHolder
+import welbefen.waitFor
+import java.util.concurrent.Executors
+
+/** Beacons an SDK client adds, sent by the engine's periodic beacon work to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BeaconWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val queue get() = OtherViewModelsHolder.beaconViewModel
+    private val clients = SdkEventsHandler()
+    private val client = WeFiSdkClientIdentity("com.example.client")
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        useAppContext()
+        // the process starts again with a WorkManager whose work runs off the main thread (Volley answers there)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build(), PRESERVE_EXECUTORS)
+        SingleWeFiApp::class.java.getDeclaredField("s_instance").apply { isAccessible = true }.set(null, null)
+        app.onCreate()
+        queue.init(-1) // a store made while the process id was still 0 skipped its first load
+        runBlocking(Dispatchers.IO) { DataModule.dataModuleInstance.databaseInstance.clearAllTables() }
+        waitFor("empty queue") { queue.read().isEmpty() }
+        backend = Backend.start()
+        clients.addClient(client, IInterface { Binder() })
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun addBeacon(content: String, prefix: String) {
+        clients.post(AddBeaconRunnable(client, clients, content, prefix))
+        waitFor("beacon queued") { queue.read().any { it.content == content } }
+    }
+
+    /** Runs a period of the beacon work the engine planned at its start, to its end, the stand-in then holding [sends] beacon requests. */
+    private fun runBeaconWork(period: Int, sends: Int) {
+        val work = WorkManager.getInstance(app)
+        val id = work.getWorkInfosForUniqueWork(BeaconWorker.WORK_NAME).get().single().id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run { if (period == 0) setInitialDelayMet(id) else setPeriodDelayMet(id) }
+        waitFor("beacon work") { backend.received("beacon").size == sends && work.getWorkInfoById(id).get()!!.state == WorkInfo.State.ENQUEUED }
+    }
+
+    @Test
+    fun aBeaconAClientAddsIsSentOnceWithTheDeviceTokenAndLeavesTheQueue() {
+        addBeacon("{\"event\":\"opened\"}", "app-")
+        assertEquals("app-", queue.read().single().filenamePrefix)
+
+        runBeaconWork(0, 1)
+
+        waitFor("queue emptied") { queue.read().isEmpty() }
+        val sent = backend.received("beacon").single()
+        assertEquals(200, sent.status)
+        assertEquals(JsonParser.parseString("{\"content\":\"{\\\"event\\\":\\\"opened\\\"}\",\"fileNamePrefix\":\"app-\"}"), sent.json())
+    }
+
+    @Test
+    fun aFailedSendKeepsTheBeaconAndARejectedTokenIsRenewedOnce() {
+        addBeacon("lost?", "p")
+        backend.fail("beacon", 500)
+        runBeaconWork(0, 1)
+        assertEquals(listOf(500), backend.received("beacon").map { it.status })
+        assertEquals("lost?", queue.read().single().content)
+
+        backend.fail("beacon", 401)
+        val tokens = backend.received("token").size
+        runBeaconWork(1, 5) // Volley's one retry of each send, then the one send again with a new token
+        assertEquals(listOf(500, 401, 401, 401, 401), backend.received("beacon").map { it.status })
+        assertEquals(tokens + 1, backend.received("token").size)
+        assertEquals("lost?", queue.read().single().content)
+    }
+}
