@@ -17,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** ProfileFetchJob against the backend stand-in, with the device's suggestions in [DeviceWifiManager]. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceWifiManager::class])
 class ProfileFetchJobTest {
     private lateinit var rig: ProfilesRig
 

@@ -1,11 +1,8 @@
 package com.bratenor.engine.profiles
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import androidx.room.MultiInstanceInvalidationService
 import backend.Backend
 import com.bratenor.engine.device.PreferencesController
 import com.bratenor.engine.logic.EnginePrefs
@@ -13,12 +10,11 @@ import com.bratenor.engine.profiles.authorisation.AuthorisationFetcher
 import com.bratenor.engine.profiles.result.ProfilesFailureResponse
 import com.bratenor.engine.profiles.result.ProfilesResult
 import com.bratenor.engine.profiles.result.ProfilesSuccessResponse
-import com.bratenor.infra.SingleWeFiApp
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import welbefen.database.entity.WeFiPartitionsData.PartitionsDataType
+import welbefen.useAppContext
 import welbefen.viewModels.other.OtherViewModelsHolder
 
 /**
@@ -31,12 +27,7 @@ class ProfilesRig {
     val backend: Backend
 
     init {
-        if (SingleWeFiApp.getInstance()?.App() != app) SingleWeFiApp.init(app, object : SingleWeFiApp() {}) // TEMP until the Application lands
-        com.bratenor.infra.os.factories.OsObjects.init(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.bratenor.infra.os.factories.OsObjectsItf::class.java)) { _, m, _ ->
-            when (m.name) { "locationManager" -> app.getSystemService(Context.LOCATION_SERVICE); "getUUID" -> "uuid-1"; else -> null } } as com.bratenor.infra.os.factories.OsObjectsItf) // TEMP
-        // Room's invalidation service, bound as the platform would
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
+        useAppContext()
         backend = Backend.startJson(data)
         DeviceWifiManager.suggestions.clear()
         PreferencesController.cahedCnc = 0L
@@ -44,7 +35,7 @@ class ProfilesRig {
         ProfileFetchJob.deferralOffset = 0
         // the APS backend's host, as the connectivity server setting names it
         app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit().putString("connectivityServerUrl", "prod.connect.example").commit()
-        // Robolectric's process id is 0, the id the store's first load skips: load it
+        // a store made while Robolectric's process id was still 0 skipped its first load: load it
         OtherViewModelsHolder.partitionsDataViewModel.init(-1)
         // the partitions store lives as long as the process: start each test without one
         OtherViewModelsHolder.partitionsDataViewModel.deleteAll()

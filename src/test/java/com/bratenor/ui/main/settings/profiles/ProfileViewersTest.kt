@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bratenor.engine.profiles.DeviceWifiManager
 import com.bratenor.engine.profiles.ProfileFetchJob
 import com.bratenor.engine.profiles.ProfilesRig
 import com.dalberio.R
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The profile viewers after a fetch from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DeviceWifiManager::class])
 class ProfileViewersTest {
     private val rig = ProfilesRig()
 
