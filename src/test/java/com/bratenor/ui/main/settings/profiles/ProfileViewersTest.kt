@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratenor.engine.profiles.ProfileFetchJob
 import com.bratenor.engine.profiles.ProfilesRig
+import com.bratenor.ui.main.settings.SuggestedNetworksListActivity
 import com.dalberio.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,12 +25,12 @@ class ProfileViewersTest {
     @After
     fun tearDown() = rig.backend.stop()
 
-    /** The "name" line of each row the list shows. */
-    private fun rows(activity: Activity): List<String> {
-        val list = activity.findViewById<RecyclerView>(R.id.profiles)!!
+    /** The first line of each row the list shows. */
+    private fun rows(activity: Activity, listId: Int = R.id.profiles, rowId: Int = R.id.name): List<String> {
+        val list = activity.findViewById<RecyclerView>(listId)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(rowId)!!.text.toString() }
     }
 
     @Test
@@ -47,6 +48,9 @@ class ProfileViewersTest {
         val device = rows(Robolectric.buildActivity(DisplayDeviceProfilesActivity::class.java).setup().get())
         assertTrue(device.toString(), device.containsAll(listOf("Town Free WiFi (priority = 1)", "Cafe Corner (pass = espresso-2024, priority = 2)",
             "OpenRoaming Example (pass = null)", "Premium Lounge", "Passpoint Example (pass = null)")))
+
+        val suggested = rows(Robolectric.buildActivity(SuggestedNetworksListActivity::class.java).setup().get(), R.id.list, R.id.suggestedNetwork)
+        assertTrue(suggested.toString(), suggested.containsAll(listOf("Town Free WiFi", "Cafe Corner", "Library Guest", "Premium Lounge")))
 
         val dates = Robolectric.buildActivity(DisplayProfilesUpdateDateActivity::class.java).setup().get()
         for (id in listOf(R.id.profiles, R.id.open_roamin, R.id.premium_networks)) {
