@@ -80,6 +80,19 @@ class ProfileFetchJobTest {
     }
 
     @Test
+    fun aRefusedDeviceTokenGetsOneNewTokenAndTheChainGoesOn() {
+        ProfileFetchJob.fetchOpenRoaming(rig.app)
+        rig.waitFor { dates().size == 3 }
+        val tokens = rig.backend.received("token").size
+
+        rig.backend.fail("openRoaming", 401)
+        rig.app.getSharedPreferences("profiles_date", Context.MODE_PRIVATE).edit().clear().commit()
+        ProfileFetchJob.fetchOpenRoaming(rig.app)
+        rig.waitFor { dates() == setOf("PREMIUM_UPDATE_DATE", "PASSPOINT_UPDATE_DATE") }
+        assertEquals(tokens + 1, rig.backend.received("token").size)
+    }
+
+    @Test
     fun aZeroCncDefersTheRunAndFailuresBackOff() {
         ProfileFetchJob.fetchAndAddProfiles(rig.app)
         rig.waitFor { pendingJob()?.minLatencyMillis == 60_000L }
