@@ -269,7 +269,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 type = Type.SIMPLE
                 // The waiting dialog is suppressed because this action opens another screen
                 // instead of changing a setting.
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     val intent = Intent(
                             this@DevelopmentProfilesActivity,
@@ -288,7 +288,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = "Device profiles"
                 summary = "Display all device profiles"
                 type = Type.SIMPLE
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     val intent = Intent(
                             this@DevelopmentProfilesActivity,
@@ -307,7 +307,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = "Display profiles update date"
                 summary = "Display sync date"
                 type = Type.SIMPLE
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     val intent = Intent(
                             this@DevelopmentProfilesActivity,
@@ -328,7 +328,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 type = Type.SIMPLE
                 // Unlike the other screen-opening rows, this action leaves
                 // mChangedItemShowWaitingDialog unchanged.
-                action = {
+                action = SettingsAction {
                     val intent = Intent(
                             this@DevelopmentProfilesActivity,
                             SuggestedNetworksListActivity::class.java
@@ -348,7 +348,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 type = Type.SIMPLE
                 // Scheduling the fetch job returns at once. The Toast only confirms that the job
                 // was scheduled.
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     ProfileFetchJob.scheduleJob(this@DevelopmentProfilesActivity)
 
@@ -368,7 +368,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = getString(R.string.developmentRemoveFetchedProfilesTitle)
                 summary = getString(R.string.developmentRemoveFetchedProfilesMenuSummary)
                 type = Type.SIMPLE
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     ProfileFetchJob.removeFetchedProfiles(this@DevelopmentProfilesActivity)
                     Toast.makeText(
@@ -387,7 +387,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = getString(R.string.developmentDeleteProfilesTitle)
                 summary = getString(R.string.developmentDeleteProfilesMenuSummary)
                 type = Type.SIMPLE
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     val builder = AlertDialog.Builder(
                             this@DevelopmentProfilesActivity)
@@ -424,7 +424,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = getString(R.string.developmentDisableAllProfilesTitle)
                 summary = getString(R.string.developmentDisableAllProfilesMenuSummary)
                 type = Type.SIMPLE
-                action = {
+                action = SettingsAction {
                     mChangedItemShowWaitingDialog = false
                     val wifiCommands = GuiSingleWefiApp.getInstance().WiFiCmds()
                     val builder = AlertDialog.Builder(
@@ -486,7 +486,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                     }
                 }
             }
-        }.submitOnThreadPool()
+        }
     }
 
 

@@ -23,7 +23,6 @@ import com.bratenor.sdk.common.WeFiExtendedState
 import com.bratenor.sdk.common.WeFiSettingsData
 import com.bratenor.ui.base.GuiSingleWefiApp
 import com.bratenor.ui.base.WeFiActionBarActivity
-import com.bratenor.ui.base.WeFiBaseActionBarActivity
 import com.bratenor.ui.base.dialog.LoaderDialog
 import com.bratenor.ui.main.settings.sim.broadcasthistory.HistoryOfBroadcastReceiverActivity
 import com.bratenor.ui.main.settings.sim.command.history.SimCommandHistoryActivity
@@ -343,7 +342,7 @@ class DevelopmentSimChangerActivity : WeFiActionBarActivity() {
                     }
                 }
             }
-        }.submitOnThreadPool()
+        }
 
     }
 
