@@ -16,11 +16,13 @@ import com.dalberio.R
  */
 abstract class ListActivity(var header: String) : AppCompatActivity() {
     private lateinit var listView: RecyclerView
+    private lateinit var headerBackground: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
         findViewById<TextView>(R.id.listHeader)!!.text = header
+        headerBackground = findViewById(R.id.header_background)
         listView = findViewById(R.id.list)!!
         val linearLayoutManager = LinearLayoutManager(listView.context)
         listView.layoutManager = linearLayoutManager
