@@ -21,13 +21,10 @@ import welbefen.viewModels.other.OtherViewModelsHolder;
 import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
- * The engine singleton of the process. init(ctx, instance) makes the given instance the engine of
- * that application and runs its start sequence once; SingleServiceContext is the engine's own
- * subclass.
+ * The engine singleton of the process. init(ctx, instance) makes the given instance the engine and
+ * runs its start sequence once; SingleServiceContext is the engine's own subclass.
  */
 public abstract class SingleWeFiApp {
 
@@ -37,9 +34,6 @@ public abstract class SingleWeFiApp {
     protected static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.INFRA);
 
     private static volatile SingleWeFiApp s_instance;
-    /** The applications that have had an engine, and the newest of them. */
-    private static final Map<Context, Boolean> s_apps = new WeakHashMap<>();
-    private static Context s_app;
     protected static IWefiSettingChanger m_settingChanger;
 
     protected Context m_context;
@@ -53,19 +47,14 @@ public abstract class SingleWeFiApp {
     }
 
     /**
-     * Makes instance the engine of ctx's application and runs its start sequence, unless that
-     * application already has its engine (e.g. the watchdog's calls leave the running engine in
-     * place). A host that creates a new application in the same process (Robolectric, one per
-     * test) gets a new engine; an application seen before never takes the engine back. A failed
-     * start is reported and marks the engine for startEngineService to start again.
+     * Makes instance the engine of the process and runs its start sequence, unless an engine is
+     * already there (e.g. the watchdog's calls leave the running engine in place). A failed start
+     * is reported and marks the engine for startEngineService to start again.
      */
     public static void init(Context ctx, SingleWeFiApp instance) {
         Context app = ctx.getApplicationContext();
         synchronized (SingleWeFiApp.class) {
-            if (s_apps.containsKey(app) && app != s_app) return;
-            if (s_instance != null && app == s_app) return;
-            s_apps.put(app, Boolean.TRUE);
-            s_app = app;
+            if (s_instance != null) return;
             instance.m_context = app;
             s_instance = instance;
         }

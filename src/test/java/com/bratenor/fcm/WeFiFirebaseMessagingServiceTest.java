@@ -15,8 +15,7 @@ import android.content.IntentFilter;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
-
+import com.bratenor.NewProcess;
 import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.engine.recovery.RecoveryForegroundService;
 import com.bratenor.infra.SingleWeFiApp;
@@ -30,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class WeFiFirebaseMessagingServiceTest {
     private Application app;
@@ -38,7 +39,7 @@ public class WeFiFirebaseMessagingServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        NewProcess.awaitStartWork(app);
         service = Robolectric.buildService(WeFiFirebaseMessagingService.class).create().get();
         while (shadowOf(app).getNextStartedService() != null) { }
     }
@@ -88,8 +89,14 @@ public class WeFiFirebaseMessagingServiceTest {
         i.putExtra("gcm.n.e", "1");
         i.putExtra("gcm.notification.title", "Hello");
         i.putExtra("gcm.notification.body", "News");
-        i.putExtra("picture_url", "http://127.0.0.1:9/p.png"); // nothing listens: the picture is dropped
-        service.handleIntent(i);
+        i.putExtra("picture_url", "https://connect.example/p.png"); // the backend has no such picture: it is dropped
+        Backend backend = Backend.start();
+        try {
+            service.handleIntent(i);
+            assertEquals("/p.png", backend.received().get(0).path);
+        } finally {
+            backend.stop();
+        }
 
         assertSame(engine, SingleWeFiApp.getInstance());
         assertFalse((Boolean) field(engine, SingleServiceContext.class, "m_isWatchDog"));

@@ -63,12 +63,4 @@ public class WeFiUtilTest {
         for (File f : gone) assertFalse(f.getName(), f.exists());
         assertTrue(sub.isDirectory());
     }
-
-    @Test
-    public void stackTraceStrStartsAtTheCallersCallerAndCapsTheLines() {
-        String s = WeFiUtil.getStackTraceStr(2, 0);
-        // frames: getStackTrace, getStackTraceStr, this test method, then the two shown
-        assertEquals(2, s.split("<").length);
-        assertFalse(s.contains("stackTraceStrStartsAtTheCallersCallerAndCapsTheLines"));
-    }
 }

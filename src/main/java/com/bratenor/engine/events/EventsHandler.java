@@ -2,6 +2,8 @@ package com.bratenor.engine.events;
 
 import com.bratenor.engine.EngineEventsLstnr;
 import com.bratenor.infra.event.WeFiEventsInitFailedReason;
+import com.bratenor.sdk.common.SettingsProperties;
+import com.bratenor.sdk.common.WeFiSettingsData;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,5 +22,10 @@ public class EventsHandler implements EngineEventsLstnr {
     @Override
     public void onWeFiInitFailed(WeFiEventsInitFailedReason reason) {
         for (EngineEventsLstnr l : m_lstnrs) l.onWeFiInitFailed(reason);
+    }
+
+    @Override
+    public void onSettingsChange(SettingsProperties property, WeFiSettingsData data) {
+        for (EngineEventsLstnr l : m_lstnrs) l.onSettingsChange(property, data);
     }
 }

@@ -3,9 +3,12 @@ package com.bratenor.engine.logic;
 import com.bratenor.sdk.common.CurrentClientMode;
 import com.bratenor.sdk.common.IWefiSettingChanger;
 import com.bratenor.sdk.common.ProvisionClientMode;
+import com.bratenor.sdk.common.SettingsProperties;
+import com.bratenor.sdk.common.WeFiSettingsData;
 
 /**
- * The engine's setting changer: reads and writes the settings in EnginePrefs.
+ * The engine's setting changer: reads and writes the settings in EnginePrefs, and tells the engine's
+ * events listeners of each setting it changes.
  */
 public class SettingChanger implements IWefiSettingChanger {
     private static EnginePrefs prefs() { return EnginePrefs.getInstance(); }
@@ -23,7 +26,17 @@ public class SettingChanger implements IWefiSettingChanger {
     @Override public boolean getWfAutomaticWiFiOnEnabled() { return prefs().getWfAutomaticWiFiOnEnabled(); }
     @Override public boolean getWfSPOCSettingEnabled() { return prefs().getWfSPOCSettingEnabled(); }
     @Override public int getWfForceTalkMinTimeSecs() { return prefs().getWfForceTalkMinTimeSecs(); }
-    @Override public void setWfForceTalkMinTimeSecs(int secs) { prefs().setWfForceTalkMinTimeSecs(secs); }
+    @Override public void setWfForceTalkMinTimeSecs(int secs) {
+        prefs().setWfForceTalkMinTimeSecs(secs);
+        changed(SettingsProperties.FORCE_TALK_MIN_TIME_SECS, secs);
+    }
     @Override public int getWfUxtCreationInterval() { return prefs().getWfUxtCreationInterval(); }
-    @Override public void setWfUxtCreationInterval(int interval) { prefs().setWfUxtCreationInterval(interval); }
+    @Override public void setWfUxtCreationInterval(int interval) {
+        prefs().setWfUxtCreationInterval(interval);
+        changed(SettingsProperties.UXT_CREATION_INTERVAL, interval);
+    }
+
+    private static void changed(SettingsProperties property, Object value) {
+        SingleServiceContext.getInstance().engineEvntsLstnr().onSettingsChange(property, new WeFiSettingsData(value));
+    }
 }

@@ -6,7 +6,7 @@ public enum WeFiPrefsDefaultsBooleanParams {
     MonitorMode("engine_MonitorMode", false),
     UseZipedFileLogger("engine_UseZipedFileLogger", false),
     ShowEulaReminder("ui_ShowEulaReminder", false),
-    IsEulaRequired("ui_IsEulaRequired", false);
+    IsEulaRequired("ui_IsEulaRequired", true);
 
     private final String m_key;
     private final boolean m_val;

@@ -1,6 +1,10 @@
 package com.bratenor.ui.base;
 
+import android.content.Context;
+
+import com.bratenor.engine.EngineEventsLstnr;
 import com.bratenor.engine.ServiceCmds;
+import com.bratenor.engine.logic.IServiceInitListener;
 import com.bratenor.engine.speedtest.WeFiSpeedTestMgr;
 import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.infra.os.factories.WiFiCommands;
@@ -10,8 +14,9 @@ import com.bratenor.util.infra.log.LoggerWrapper;
 
 /**
  * The screens' view of the engine: the engine singleton of the process, its commands and its state.
+ * Once the engine has started, the screens' events handler listens to the engine's events.
  */
-public class GuiSingleWefiApp {
+public class GuiSingleWefiApp implements IServiceInitListener {
     private static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.Gui);
     private static final GuiSingleWefiApp s_instance = new GuiSingleWefiApp();
 
@@ -36,6 +41,11 @@ public class GuiSingleWefiApp {
 
     public GuiEventsHandler getGuiEventsHandler() {
         return m_guiEventsHandler;
+    }
+
+    @Override
+    public void onInitFinished(Context ctx, EngineEventsLstnr events) {
+        events.add(m_guiEventsHandler);
     }
 
     public void doSpeedTest() {

@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * Base of the app's action-bar screens. It sets an empty content the screens add their views to,
- * and once the engine is initialized it hands the screen the engine state through init().
+ * and once the engine is initialized it hands the screen the engine state through init(). While
+ * the screen lives it hears the engine's events: initFailed() and onSettingsChange().
  */
 public abstract class WeFiActionBarActivity extends AppCompatActivity {
     protected static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.Gui);
@@ -41,6 +42,13 @@ public abstract class WeFiActionBarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(new FrameLayout(this));
+        GuiSingleWefiApp.getInstance().getGuiEventsHandler().addScreen(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        GuiSingleWefiApp.getInstance().getGuiEventsHandler().removeScreen(this);
+        super.onDestroy();
     }
 
     @Override

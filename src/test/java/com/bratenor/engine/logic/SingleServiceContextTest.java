@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.bratenor.engine.recovery.RecoveryForegroundService;
 import com.bratenor.engine.recovery.RecoveryWorker;
@@ -31,20 +30,17 @@ import java.util.List;
 public class SingleServiceContextTest {
     private Application app;
 
-    /** The process starts again: no engine, a fresh WorkManager, the Application created anew. */
-    static void restartProcess(Application app) throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+    /** The process starts again: no engine, the Application created anew (with its own WorkManager). */
+    private void restartProcess() throws Exception {
         Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
         f.setAccessible(true);
         f.set(null, null);
-        while (shadowOf(app).getNextStartedService() != null) { }
         app.onCreate();
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        restartProcess(app);
     }
 
     @Test
@@ -69,7 +65,7 @@ public class SingleServiceContextTest {
     @Test
     public void aStoredCampaignIsKept() throws Exception {
         EnginePrefs.getInstance().setCampaginID(77);
-        restartProcess(app);
+        restartProcess();
         assertEquals(77, EnginePrefs.getInstance().getCampaignID());
     }
 }

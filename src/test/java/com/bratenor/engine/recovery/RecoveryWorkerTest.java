@@ -9,8 +9,8 @@ import android.app.Application;
 
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.bratenor.NewProcess;
 import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.infra.SingleWeFiApp;
 
@@ -27,9 +27,9 @@ public class RecoveryWorkerTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        NewProcess.awaitStartWork(app);
         while (shadowOf(app).getNextStartedService() != null) { }
     }
 

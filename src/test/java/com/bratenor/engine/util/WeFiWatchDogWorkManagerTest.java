@@ -16,10 +16,13 @@ import android.content.Intent;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.testing.TestListenableWorkerBuilder;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.bratenor.NewProcess;
+import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
 import com.bratenor.infra.SingleWeFiApp;
+import com.bratenor.infra.WeFiUtil;
+import com.bratenor.infra.event.WeFiEventsInitFailedReason;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +39,19 @@ public class WeFiWatchDogWorkManagerTest {
     private AlarmManager alarmManager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        NewProcess.awaitStartWork(app);
+        // the periodic work and the alarm the engine's start armed
+        WorkManager.getInstance(app).cancelUniqueWork(WeFiPeriodicWatcher.WORK_NAME).getResult().get();
+        WorkManager.getInstance(app).pruneWork().getResult().get();
         alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        // the alarm the engine's start armed
         alarmManager.cancel(PendingIntent.getBroadcast(app, 0, new Intent(app, WeFiWatcherReceiver.class), PendingIntent.FLAG_IMMUTABLE));
+    }
+
+    /** The user approves the licence agreement (the GUI prefs the engine reads). */
+    static void approveEula(Context ctx) {
+        ctx.getSharedPreferences(WeFiUtil.getGuiPrefsFileName(), Context.MODE_PRIVATE).edit().putBoolean("eulaApproved", true).commit();
     }
 
     private void runWorker() throws Exception {
@@ -51,6 +61,7 @@ public class WeFiWatchDogWorkManagerTest {
 
     @Test
     public void allGatesOpenRearmsTheAlarmAndThePeriodicWork() throws Exception {
+        approveEula(app);
         long before = System.currentTimeMillis();
         SingleWeFiApp engine = SingleWeFiApp.getInstance();
         runWorker();
@@ -66,7 +77,16 @@ public class WeFiWatchDogWorkManagerTest {
     }
 
     @Test
+    public void withoutAnApprovedEulaTheEngineMayNotRun() throws Exception {
+        runWorker();
+
+        assertEquals(WeFiEventsInitFailedReason.NOT_ACCEPTED_EULA, SingleServiceContext.getInstance().getInitFailReason());
+        assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
+    }
+
+    @Test
     public void pausedWatchdogArmsNoAlarm() throws Exception {
+        approveEula(app);
         try (OutputStream out = app.openFileOutput("config.txt", Context.MODE_PRIVATE)) {
             out.write("true".getBytes());
         }

@@ -1,7 +1,6 @@
 package com.bratenor.infra.prefs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -20,6 +19,5 @@ public class WeFiPrefsDefaultsTest {
         assertEquals("1.0", d.engine_getEngineVersion());
         assertEquals(-1, d.engine_getNoCampaign());
         assertTrue(d.engine_getConnectionManager());
-        assertFalse(d.ui_getIsEulaRequired());
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.bratenor.engine.EngineEventsLstnr;
 import com.bratenor.infra.event.WeFiEventsInitFailedReason;
+import com.bratenor.sdk.common.SettingsProperties;
+import com.bratenor.sdk.common.WeFiSettingsData;
 import com.bratenor.util.base.BaseUtil;
 
 /**
@@ -53,6 +55,10 @@ public class ErrorReportsMngr {
             @Override
             public void onWeFiInitFailed(WeFiEventsInitFailedReason reason) {
                 report("init failed", null, reason);
+            }
+
+            @Override
+            public void onSettingsChange(SettingsProperties property, WeFiSettingsData data) {
             }
         };
     }

@@ -1,7 +1,11 @@
 package com.bratenor.ui.main.settings
 
 import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.bratenor.engine.util.WeFiWatchDogWorkManager
 import com.bratenor.ui.base.GuiSingleWefiApp
+import com.bratenor.ui.base.dialog.LoaderDialog
 import com.bratenor.ui.main.settings.serverData.ServerDataActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +35,9 @@ class DevelopmentServerActivityTest {
         enter("90")
         assertEquals(90, changer.wfForceTalkMinTimeSecs)
         assertEquals("Server talk minimum time set to 90 seconds", ShadowToast.getTextOfLatestToast())
-        assertEquals("Minimum time between server talks: 90 seconds", (list.adapter.getItem(2) as SettingsListItem).summary)
+        // the engine tells the open menu of the change: the row is drawn again, and the screens' own copy follows
+        assertEquals("Minimum time between server talks: 90 seconds", drawn(list, 2))
+        assertEquals(90, TempSettingPrefs.getInstance().wfForceTalkMinTimeSecs)
 
         click(list, "UXT creation interval")
         enter("45")
@@ -42,6 +48,15 @@ class DevelopmentServerActivityTest {
         assertEquals(ServerDataActivity::class.java.name, startedScreen(activity))
     }
 
+    @Test
+    fun anEngineThatMayNotRunClosesTheWaitingLoader() {
+        val (activity, _) = launch(DevelopmentServerActivity::class.java)
+        LoaderDialog.showWaitingDialog(activity) // as a row clicked before the engine's init leaves it
+        // the watchdog finds the licence agreement not approved: the engine reports its init failed
+        TestListenableWorkerBuilder.from(app, WeFiWatchDogWorkManager::class.java).build().startWork().get()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
 
     @Test
     fun numericDialogIgnoresEmptyAndNonNumericEntries() {

@@ -1,7 +1,6 @@
 package com.bratenor.ui.main.settings
 
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bratenor.ui.main.settings.sim.info.SimInfoHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.robolectric.shadows.ShadowToast
 class DevelopmentSimChangerActivityTest {
     @Test
     fun simMenuListsItsRowsAndForcesTheSimCommandsFetch() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val (activity, list) = launch(DevelopmentSimChangerActivity::class.java)
         assertEquals(listOf(
             "Broadcast events" to "History of broadcast receiver events",

@@ -65,3 +65,9 @@ internal fun startedScreen(activity: Activity) = shadowOf(activity).nextStartedA
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, it.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     it.component!!.className
 }
+
+/** The summary that the list's laid-out row at [position] shows after the next frame. */
+internal fun drawn(list: ListView, position: Int): String {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    return list.getChildAt(position).findViewById<TextView>(android.R.id.text2).text.toString()
+}

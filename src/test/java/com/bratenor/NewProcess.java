@@ -1,0 +1,65 @@
+package com.bratenor;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.bratenor.engine.profiles.DeviceWifiManager;
+import com.bratenor.infra.SingleWeFiApp;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CompletableFuture;
+
+import welbefen.database.DataModule;
+
+/**
+ * Each test is a new start of the app's process: before Robolectric creates the test's Application, what
+ * outlives an application in this JVM is put back as a new process finds it: no engine, no stored rows, no
+ * network suggestions on the device. The process's WorkManager is the one its application initializes
+ * (WorkManager.initialize), a test WorkManager of its own (the shadow below).
+ */
+public class NewProcess implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            Field engine = SingleWeFiApp.class.getDeclaredField("s_instance");
+            engine.setAccessible(true);
+            engine.set(null, null);
+            Field database = DataModule.class.getDeclaredField("database");
+            database.setAccessible(true);
+            if (database.get(null) != null) { // Room refuses the main thread
+                CompletableFuture.runAsync(DataModule.getDataModuleInstance().getDatabaseInstance()::clearAllTables).join();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        DeviceWifiManager.Companion.getSuggestions().clear();
+    }
+
+    /** Waits until the work the application's start ran at once (the first periods) has ended. */
+    public static void awaitStartWork(Context app) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the start's work still runs");
+            Thread.sleep(10);
+        }
+    }
+
+    /** WorkManager.initialize in the test host: the application's own test WorkManager. */
+    @Implements(value = WorkManager.class, isInAndroidSdk = false)
+    public static class ProcessWorkManager {
+        @Implementation
+        protected static void initialize(Context context, Configuration configuration) {
+            WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration);
+        }
+    }
+}
