@@ -116,7 +116,7 @@ class AuthorisationFetcher {
                 else -> {
                     // Only loaded here: fetch goes on to validate it and reports the result once.
                     authorisation = Authorisation.fromJson(authorisationString)
-                    lastRefreshTime = data!!.lastModified
+                    lastRefreshTime = data.lastModified
                     Log.d(TAG, "Authorisation fetched from database: $authorisation")
                 }
             }

@@ -21,15 +21,15 @@ abstract class ListActivity(var header: String) : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
-        findViewById<TextView>(R.id.listHeader)!!.text = header
+        findViewById<TextView>(R.id.listHeader).text = header
         headerBackground = findViewById(R.id.header_background)
-        listView = findViewById(R.id.list)!!
+        listView = findViewById(R.id.list)
         val linearLayoutManager = LinearLayoutManager(listView.context)
         listView.layoutManager = linearLayoutManager
         // The adapter must exist before refresh() below, so createAdapter() has to set any field
         // that refresh() uses.
         listView.adapter = createAdapter()
-        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
+        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
         // refresh() must clear isRefreshing on the SwipeRefreshLayout itself, or the spinner keeps
         // turning.
         swipeRefreshLayout.setOnRefreshListener { refresh() }

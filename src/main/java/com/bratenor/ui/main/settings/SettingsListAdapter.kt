@@ -22,7 +22,7 @@ class SettingsListAdapter(context: Context, resource: Int, settings: List<Settin
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val row = convertView ?: LayoutInflater.from(context).inflate(rowLayout, parent, false)
-        val item = getItem(position)!!
+        val item = getItem(position)
         val title = row.requireViewById<CheckedTextView>(android.R.id.text1)
         title.text = item.title
         if (item.type == SettingsListItem.Type.CHECK_BOX) {

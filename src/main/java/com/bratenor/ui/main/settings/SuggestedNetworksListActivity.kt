@@ -42,7 +42,7 @@ class SuggestedNetworksListActivity(header: String) : ListActivity(header) {
 
         adapter.notifyDataSetChanged()
         // Ends the swipe spinner. On the first call from onCreate, no swipe is in progress.
-        findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!.isRefreshing = false
+        findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
     }
 
     override fun createAdapter(): ListActivity.ListAdapter {
@@ -63,7 +63,7 @@ class SuggestedNetworksListActivity(header: String) : ListActivity(header) {
             // Rows are cast to WifiNetworkSuggestion, so items must only ever hold suggestions.
             val suggestedNetwork = items[position] as WifiNetworkSuggestion
 
-            holder.itemView.findViewById<TextView>(R.id.suggestedNetwork)!!.text = suggestedNetwork.ssid
+            holder.itemView.findViewById<TextView>(R.id.suggestedNetwork).text = suggestedNetwork.ssid
         }
 
         class SuggestedNetworksListVh(itemView: View) : ListActivity.ListAdapter.ListVh(itemView)

@@ -31,11 +31,11 @@ class DisplayDeviceProfilesActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_device_profiles)
         title = "Device profiles"
-        findViewById<RecyclerView>(R.id.profiles)!!.also {
+        findViewById<RecyclerView>(R.id.profiles).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
-        findViewById<ImageView>(R.id.refresh)!!.setOnClickListener { refresh() }
+        findViewById<ImageView>(R.id.refresh).setOnClickListener { refresh() }
         refresh()
     }
 
@@ -48,9 +48,9 @@ class DisplayDeviceProfilesActivity : Activity() {
                 when {
                     passpoint != null -> PasspointAP(realm = passpoint.credential?.realm ?: "", fqdn = passpoint.homeSp.fqdn,
                         friendlyName = passpoint.homeSp.friendlyName)
-                    s.enterpriseConfig != null -> C8021xAP(s.ssid ?: "", s.enterpriseConfig!!.identity, "", "",
-                        s.enterpriseConfig!!.domainSuffixMatch, priority = s.priority)
-                    s.passphrase != null -> ProtectedAP(s.ssid ?: "", s.priority, s.passphrase!!)
+                    s.enterpriseConfig != null -> C8021xAP(s.ssid ?: "", s.enterpriseConfig.identity, "", "",
+                        s.enterpriseConfig.domainSuffixMatch, priority = s.priority)
+                    s.passphrase != null -> ProtectedAP(s.ssid ?: "", s.priority, s.passphrase)
                     else -> OpenAP(s.ssid ?: "", s.priority)
                 }
             }

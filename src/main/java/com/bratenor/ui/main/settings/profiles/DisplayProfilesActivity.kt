@@ -23,11 +23,11 @@ class DisplayProfilesActivity : Activity() {
         setContentView(R.layout.activity_display_profiles)
         title = "Profiles"
         headerBackground = findViewById(R.id.header_background)
-        findViewById<RecyclerView>(R.id.profiles)!!.also {
+        findViewById<RecyclerView>(R.id.profiles).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
-        findViewById<ImageView>(R.id.refresh)!!.setOnClickListener { refresh() }
+        findViewById<ImageView>(R.id.refresh).setOnClickListener { refresh() }
         refresh()
     }
 
@@ -49,7 +49,7 @@ class DisplayProfilesActivity : Activity() {
     }
 
     private fun startLoadingAnimation() {
-        findViewById<ImageView>(R.id.refresh)!!.startAnimation(AnimationUtils.loadAnimation(this, R.anim.clockwise_rotate_anim))
+        findViewById<ImageView>(R.id.refresh).startAnimation(AnimationUtils.loadAnimation(this, R.anim.clockwise_rotate_anim))
         headerBackground?.setBackgroundResource(R.drawable.fade_blue)
     }
 }

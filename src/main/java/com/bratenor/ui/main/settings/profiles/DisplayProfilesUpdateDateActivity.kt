@@ -35,7 +35,7 @@ class DisplayProfilesUpdateDateActivity : Activity() {
             sharedPref.getLong("OPEN_ROAMING_UPDATE_DATE", -1L)
 
 
-        val profiles = findViewById<TextView>(R.id.profiles)!!
+        val profiles = findViewById<TextView>(R.id.profiles)
         // Any value other than -1 is treated as epoch milliseconds and formatted in the device's
         // default time zone.
         profiles.text =  when(update_date_profiles){
@@ -45,7 +45,7 @@ class DisplayProfilesUpdateDateActivity : Activity() {
                 Calendar.getInstance().apply { timeInMillis = update_date_profiles })}"
         }
 
-        val im_roamin = findViewById<TextView>(R.id.open_roamin)!!
+        val im_roamin = findViewById<TextView>(R.id.open_roamin)
         im_roamin.text =  when(update_date_open_roamin){
             -1L -> "OpenRoaming are not downloaded yet"
             else -> "OpenRoaming was updated: ${android.text.format.DateFormat.format(
@@ -53,7 +53,7 @@ class DisplayProfilesUpdateDateActivity : Activity() {
                 Calendar.getInstance().apply { timeInMillis = update_date_open_roamin })}"
         }
         
-        val premium_networks = findViewById<TextView>(R.id.premium_networks)!!
+        val premium_networks = findViewById<TextView>(R.id.premium_networks)
         premium_networks.text =  when(update_date_premium){
             -1L -> "Premium network are not downloaded yet"
             else -> "Premium network was updated: ${android.text.format.DateFormat.format(

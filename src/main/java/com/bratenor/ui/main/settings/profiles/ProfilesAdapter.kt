@@ -41,28 +41,28 @@ class   ProfilesAdapter : RecyclerView.Adapter<ProfilesAdapter.ProfileVh>() {
             // holder never keeps text from an earlier item.
             when (item) {
                 is EnterpriseAP ->{
-                    itemView.findViewById<TextView>(R.id.name)!!.text = "${item.ssid}"
-                    itemView.findViewById<TextView>(R.id.type)!!.text = "C8021xAP"
+                    itemView.findViewById<TextView>(R.id.name).text = "${item.ssid}"
+                    itemView.findViewById<TextView>(R.id.type).text = "C8021xAP"
                 }
                 is OpenAP -> {
-                    itemView.findViewById<TextView>(R.id.name)!!.text =
+                    itemView.findViewById<TextView>(R.id.name).text =
                         "${item.ssid} (priority = ${item.priority})"
-                    itemView.findViewById<TextView>(R.id.type)!!.text = "OpenAP"
+                    itemView.findViewById<TextView>(R.id.type).text = "OpenAP"
                 }
                 is PasspointAP -> {
-                    itemView.findViewById<TextView>(R.id.name)!!.text =
+                    itemView.findViewById<TextView>(R.id.name).text =
                         "${item.friendlyName} (pass = ${item.password})"
-                    itemView.findViewById<TextView>(R.id.type)!!.text = "PasspointAP"
+                    itemView.findViewById<TextView>(R.id.type).text = "PasspointAP"
                 }
                 is ProtectedAP -> {
-                    itemView.findViewById<TextView>(R.id.name)!!.text =
+                    itemView.findViewById<TextView>(R.id.name).text =
                         "${item.ssid} (pass = ${item.password}, priority = ${item.priority})"
-                    itemView.findViewById<TextView>(R.id.type)!!.text = "ProtectedAP"
+                    itemView.findViewById<TextView>(R.id.type).text = "ProtectedAP"
                 }
                 else -> {
-                    itemView.findViewById<TextView>(R.id.name)!!.text =
+                    itemView.findViewById<TextView>(R.id.name).text =
                         "unknown connection type"
-                    itemView.findViewById<TextView>(R.id.type)!!.text = item.getConnectionType().toString()
+                    itemView.findViewById<TextView>(R.id.type).text = item.getConnectionType().toString()
                 }
             }
         }

@@ -25,7 +25,7 @@ class APDetailsActivity : AppCompatActivity() {
         // logged, leaving the screen as inflated.
         try {
             // Lets long JSON scroll inside the text view.
-            findViewById<TextView>(R.id.json)!!.movementMethod = ScrollingMovementMethod()
+            findViewById<TextView>(R.id.json).movementMethod = ScrollingMovementMethod()
 
             // A missing or unknown type leaves the text empty.
             when (intent?.extras?.getString("extra_ap_type")) {
@@ -41,11 +41,11 @@ class APDetailsActivity : AppCompatActivity() {
 
                     val cellMoshi = Moshi.Builder().build().adapter(CellMeasurementEntity1::class.java)
                         .indent("    ")
-                    findViewById<TextView>(R.id.json)!!.text = cellMoshi
+                    findViewById<TextView>(R.id.json).text = cellMoshi
                         .toJson(cellObj)
                 }
                 "extra_ap_type_wifi" -> {
-                    findViewById<TextView>(R.id.json)!!.text = let {
+                    findViewById<TextView>(R.id.json).text = let {
                         val moshi =
                             Moshi.Builder().build().adapter(WifiMeasurementEntity::class.java)
                                 .indent("    ")

@@ -98,14 +98,14 @@ class BehaviorDataSentAdapter(val context: Activity) : RecyclerView.Adapter<Beha
         return when (viewType) {
             TYPE_WIFI_MEASUREMENT -> {
                 val root = LayoutInflater.from(parent.context).inflate(R.layout.data_sent_wifi_measurement, parent, false)
-                root.findViewById<Button>(R.id.apDetails)!!.setOnClickListener(detailsClickListener)
-                root.findViewById<Button>(R.id.log)!!.setOnClickListener(logClickListener)
+                root.findViewById<Button>(R.id.apDetails).setOnClickListener(detailsClickListener)
+                root.findViewById<Button>(R.id.log).setOnClickListener(logClickListener)
                 BehaviorDataSentVh(root)
             }
 
             TYPE_CELL_MEASUREMENT -> {
                 val root = LayoutInflater.from(parent.context).inflate(R.layout.data_sent_cell_measurement, parent, false)
-                root.findViewById<Button>(R.id.apDetails)!!.setOnClickListener(detailsClickListener)
+                root.findViewById<Button>(R.id.apDetails).setOnClickListener(detailsClickListener)
                 BehaviorDataSentVh(root)
             }
 
@@ -133,32 +133,32 @@ class BehaviorDataSentAdapter(val context: Activity) : RecyclerView.Adapter<Beha
             is WifiMeasurementEntity -> {
                 with (holder.itemView) {
                     // A temp entry always shows TEMPORARY, whatever its processed status says.
-                    findViewById<TextView>(R.id.status)!!.text = (if (connEntity.tempEntry) BehaviorProcessedStatus.TEMPORARY else connEntity.processed).niceText
-                    findViewById<TextView>(R.id.ssid)!!.text = connEntity.ssid?.toString() ?: ""
-                    findViewById<TextView>(R.id.encType)!!.text = connEntity.encType.toString()
+                    findViewById<TextView>(R.id.status).text = (if (connEntity.tempEntry) BehaviorProcessedStatus.TEMPORARY else connEntity.processed).niceText
+                    findViewById<TextView>(R.id.ssid).text = connEntity.ssid?.toString() ?: ""
+                    findViewById<TextView>(R.id.encType).text = connEntity.encType.toString()
                     // The creation time is shifted back 3 * 3600 * 1000 = 10,800,000 ms, three
                     // hours, before formatting. A null crTmLcl stays null, so the field shows "".
-                    findViewById<TextView>(R.id.startTime)!!.text = formatDate(connEntity.crTmLcl?.minus(3 * 3600 * 1000))
+                    findViewById<TextView>(R.id.startTime).text = formatDate(connEntity.crTmLcl?.minus(3 * 3600 * 1000))
                     // Duration is stored in milliseconds and shown in whole seconds, with a null
                     // duration shown as 0. For example, 90,500 ms becomes 90 and is then
                     // formatted.
-                    findViewById<TextView>(R.id.duration)!!.text = (connEntity.duration?.div(1000) ?: 0L).toFormattedDuration()
-                    findViewById<TextView>(R.id.inetState)!!.text = connEntity.tInetState?.FromEnumToInt().toString()
-                    findViewById<TextView>(R.id.inetStateText)!!.text = connEntity.tInetState?.name
-                    findViewById<TextView>(R.id.hessianResult)!!.text = connEntity.hessianResult?.toString() ?: ""
-                    findViewById<TextView>(R.id.rx)!!.text = connEntity.rx.toCommaSeparatedString()
-                    findViewById<TextView>(R.id.tx)!!.text = connEntity.tx.toCommaSeparatedString()
-                    findViewById<TextView>(R.id.activeMode)!!.text = connEntity.activeMode?.name ?: ""
-                    findViewById<TextView>(R.id.permFlags)!!.text = connEntity.permsBitFlag.toString()
-                    findViewById<TextView>(R.id.lastUpdateTime)!!.text = formatDate(connEntity.lastAction)
+                    findViewById<TextView>(R.id.duration).text = (connEntity.duration?.div(1000) ?: 0L).toFormattedDuration()
+                    findViewById<TextView>(R.id.inetState).text = connEntity.tInetState?.FromEnumToInt().toString()
+                    findViewById<TextView>(R.id.inetStateText).text = connEntity.tInetState?.name
+                    findViewById<TextView>(R.id.hessianResult).text = connEntity.hessianResult?.toString() ?: ""
+                    findViewById<TextView>(R.id.rx).text = connEntity.rx.toCommaSeparatedString()
+                    findViewById<TextView>(R.id.tx).text = connEntity.tx.toCommaSeparatedString()
+                    findViewById<TextView>(R.id.activeMode).text = connEntity.activeMode?.name ?: ""
+                    findViewById<TextView>(R.id.permFlags).text = connEntity.permsBitFlag.toString()
+                    findViewById<TextView>(R.id.lastUpdateTime).text = formatDate(connEntity.lastAction)
 
                     setLocationDetails(holder, connEntity)
 
-                    findViewById<TextView>(R.id.osVersion)!!.text = connEntity.osVersion.toString()
-                    findViewById<TextView>(R.id.connectionId)!!.text = connEntity.connectionId.toString()
-                    findViewById<TextView>(R.id.parentConnectionId)!!.text = connEntity.parentConnId.toString()
-                    findViewById<Button>(R.id.apDetails)!!.tag = connEntity
-                    findViewById<Button>(R.id.log)!!.tag = connEntity
+                    findViewById<TextView>(R.id.osVersion).text = connEntity.osVersion.toString()
+                    findViewById<TextView>(R.id.connectionId).text = connEntity.connectionId.toString()
+                    findViewById<TextView>(R.id.parentConnectionId).text = connEntity.parentConnId.toString()
+                    findViewById<Button>(R.id.apDetails).tag = connEntity
+                    findViewById<Button>(R.id.log).tag = connEntity
                     // The row's own tag holds its adapter position, apart from the entity tag on
                     // the button.
                     tag = position
@@ -167,22 +167,22 @@ class BehaviorDataSentAdapter(val context: Activity) : RecyclerView.Adapter<Beha
 
             is CellMeasurementEntity -> {
                 with (holder.itemView) {
-                    findViewById<TextView>(R.id.status)!!.text = (if (connEntity.tempEntry) BehaviorProcessedStatus.TEMPORARY else connEntity.processed).niceText
-                    findViewById<TextView>(R.id.startTime)!!.text = formatDate(connEntity.crTmLcl?.minus(3 * 3600 * 1000))
-                    findViewById<TextView>(R.id.duration)!!.text = (connEntity.duration?.div(1000) ?: 0L).toFormattedDuration()
-                    findViewById<TextView>(R.id.hessianResult)!!.text = connEntity.hessianResult?.toString() ?: ""
-                    findViewById<TextView>(R.id.rx)!!.text = connEntity.rx.toCommaSeparatedString()
-                    findViewById<TextView>(R.id.tx)!!.text = connEntity.tx.toCommaSeparatedString()
-                    findViewById<TextView>(R.id.activeMode)!!.text = connEntity.activeMode?.name ?: ""
-                    findViewById<TextView>(R.id.permFlags)!!.text = connEntity.permsBitFlag.toString()
-                    findViewById<TextView>(R.id.lastUpdateTime)!!.text = formatDate(connEntity.lastAction)
+                    findViewById<TextView>(R.id.status).text = (if (connEntity.tempEntry) BehaviorProcessedStatus.TEMPORARY else connEntity.processed).niceText
+                    findViewById<TextView>(R.id.startTime).text = formatDate(connEntity.crTmLcl?.minus(3 * 3600 * 1000))
+                    findViewById<TextView>(R.id.duration).text = (connEntity.duration?.div(1000) ?: 0L).toFormattedDuration()
+                    findViewById<TextView>(R.id.hessianResult).text = connEntity.hessianResult?.toString() ?: ""
+                    findViewById<TextView>(R.id.rx).text = connEntity.rx.toCommaSeparatedString()
+                    findViewById<TextView>(R.id.tx).text = connEntity.tx.toCommaSeparatedString()
+                    findViewById<TextView>(R.id.activeMode).text = connEntity.activeMode?.name ?: ""
+                    findViewById<TextView>(R.id.permFlags).text = connEntity.permsBitFlag.toString()
+                    findViewById<TextView>(R.id.lastUpdateTime).text = formatDate(connEntity.lastAction)
 
                     setLocationDetails(holder, connEntity)
 
-                    findViewById<TextView>(R.id.osVersion)!!.text = connEntity.osVersion.toString()
-                    findViewById<TextView>(R.id.connectionId)!!.text = connEntity.connectionId.toString()
-                    findViewById<TextView>(R.id.parentConnectionId)!!.text = connEntity.parentConnId.toString()
-                    findViewById<Button>(R.id.apDetails)!!.tag = connEntity
+                    findViewById<TextView>(R.id.osVersion).text = connEntity.osVersion.toString()
+                    findViewById<TextView>(R.id.connectionId).text = connEntity.connectionId.toString()
+                    findViewById<TextView>(R.id.parentConnectionId).text = connEntity.parentConnId.toString()
+                    findViewById<Button>(R.id.apDetails).tag = connEntity
                     tag = position
                 }
             }
@@ -208,21 +208,21 @@ class BehaviorDataSentAdapter(val context: Activity) : RecyclerView.Adapter<Beha
      */
     private fun setLocationDetails(holder: BehaviorDataSentVh, item: ConnMeasurementEntity) {
         if (PermissionType.ACCESS_BACKGROUND_LOCATION.isSet(item.permsBitFlag)) {
-            holder.itemView.findViewById<TextView>(R.id.locationPermission)!!.text = "Background"
+            holder.itemView.findViewById<TextView>(R.id.locationPermission).text = "Background"
             if (PermissionType.ACCESS_FINE_LOCATION.isSet(item.permsBitFlag)){
-                holder.itemView.findViewById<TextView>(R.id.fineOrCoarse)!!.text = "Fine"
+                holder.itemView.findViewById<TextView>(R.id.fineOrCoarse).text = "Fine"
             } else {
-                holder.itemView.findViewById<TextView>(R.id.fineOrCoarse)!!.text = "Coarse"
+                holder.itemView.findViewById<TextView>(R.id.fineOrCoarse).text = "Coarse"
             }
         } else if (PermissionType.ACCESS_COARSE_LOCATION.isSet(item.permsBitFlag)) {
-            holder.itemView.findViewById<TextView>(R.id.locationPermission)!!.text = "Foreground"
-            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse)!!.text = "Coarse"
+            holder.itemView.findViewById<TextView>(R.id.locationPermission).text = "Foreground"
+            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse).text = "Coarse"
         } else if (PermissionType.ACCESS_FINE_LOCATION.isSet(item.permsBitFlag)) {
-            holder.itemView.findViewById<TextView>(R.id.locationPermission)!!.text = "Foreground"
-            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse)!!.text = "Fine"
+            holder.itemView.findViewById<TextView>(R.id.locationPermission).text = "Foreground"
+            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse).text = "Fine"
         } else {
-            holder.itemView.findViewById<TextView>(R.id.locationPermission)!!.text = "No"
-            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse)!!.text = ""
+            holder.itemView.findViewById<TextView>(R.id.locationPermission).text = "No"
+            holder.itemView.findViewById<TextView>(R.id.fineOrCoarse).text = ""
         }
     }
 

@@ -28,36 +28,36 @@ class BehaviourDataSentDetailsActivity : AppCompatActivity() {
     }
 
     fun copyData(item: BehaviorDataSentEntity) {
-        findViewById<TextView>(R.id.ssid)!!.text = item.netName
+        findViewById<TextView>(R.id.ssid).text = item.netName
 
-        findViewById<TextView>(R.id.status)!!.text = formatDate(item.actionTime)
-        findViewById<TextView>(R.id.actionTimeMillis)!!.text = item.actionTime.toString()
+        findViewById<TextView>(R.id.status).text = formatDate(item.actionTime)
+        findViewById<TextView>(R.id.actionTimeMillis).text = item.actionTime.toString()
 
-        findViewById<TextView>(R.id.startTime)!!.text = formatDate(item.savedTime)
-        findViewById<TextView>(R.id.savedTimeMillis)!!.text = item.savedTime.toString()
+        findViewById<TextView>(R.id.startTime).text = formatDate(item.savedTime)
+        findViewById<TextView>(R.id.savedTimeMillis).text = item.savedTime.toString()
 
-        findViewById<TextView>(R.id.lastUpdateTime)!!.text = formatDate(item.lastUpdateTime)
-        findViewById<TextView>(R.id.lastUpdateTimeMillis)!!.text = item.lastUpdateTime.toString()
+        findViewById<TextView>(R.id.lastUpdateTime).text = formatDate(item.lastUpdateTime)
+        findViewById<TextView>(R.id.lastUpdateTimeMillis).text = item.lastUpdateTime.toString()
 
-        findViewById<TextView>(R.id.ssidsText)!!.text = item.longitude.toString()
+        findViewById<TextView>(R.id.ssidsText).text = item.longitude.toString()
 
-        findViewById<TextView>(R.id.latitude)!!.text = item.latitude.toString()
+        findViewById<TextView>(R.id.latitude).text = item.latitude.toString()
 
-        findViewById<TextView>(R.id.inetState)!!.text = item.inetState.toString()
+        findViewById<TextView>(R.id.inetState).text = item.inetState.toString()
         // The raw number is always shown, but the enum name is set only when inetState is
         // non-null; otherwise inetStateText keeps its layout text.
-        item.inetState?.let { findViewById<TextView>(R.id.inetStateText)!!.text = TInetState.FromIntToEnum(it).name }
+        item.inetState?.let { findViewById<TextView>(R.id.inetStateText).text = TInetState.FromIntToEnum(it).name }
 
-        findViewById<TextView>(R.id.netTech)!!.text = item.netTech.toString()
-        findViewById<TextView>(R.id.connectionMode)!!.text = item.connectionMode.toString()
+        findViewById<TextView>(R.id.netTech).text = item.netTech.toString()
+        findViewById<TextView>(R.id.connectionMode).text = item.connectionMode.toString()
 
-        findViewById<TextView>(R.id.sentTime)!!.text = formatDate(item.sentTime)
-        findViewById<TextView>(R.id.sentTimeMillis)!!.text = item.sentTime?.toString() ?: ""
+        findViewById<TextView>(R.id.sentTime).text = formatDate(item.sentTime)
+        findViewById<TextView>(R.id.sentTimeMillis).text = item.sentTime?.toString() ?: ""
 
         // The sentAs codes are checked before sentTime. A row with code 1 and no sentTime still
         // shows "WiFi session". An unsent row with another code shows blank, and a sent row with
         // an unknown code shows "?".
-        findViewById<TextView>(R.id.sentAs)!!.text =
+        findViewById<TextView>(R.id.sentAs).text =
             when {
                 item.sentAs == 1 -> "WiFi session"
                 item.sentAs == 2 -> "Event session"
@@ -65,7 +65,7 @@ class BehaviourDataSentDetailsActivity : AppCompatActivity() {
                 else -> "?"
             }
 
-        findViewById<TextView>(R.id.id)!!.text = item.id.toString()
+        findViewById<TextView>(R.id.id).text = item.id.toString()
     }
 
     /**

@@ -33,10 +33,10 @@ class ConnectionListAdapter(val context: Activity) : RecyclerView.Adapter<Connec
     override fun onBindViewHolder(holder: ConnectionVh, position: Int) {
         val item = items[position]
 
-        holder.itemView.findViewById<TextView>(R.id.timestamp)!!.text = formatDate(item.timestamp)
-        holder.itemView.findViewById<TextView>(R.id.action)!!.text = item.action
-        holder.itemView.findViewById<TextView>(R.id.type)!!.text = item.type
-        holder.itemView.findViewById<TextView>(R.id.ssid)!!.text = item.ssid ?: ""
+        holder.itemView.findViewById<TextView>(R.id.timestamp).text = formatDate(item.timestamp)
+        holder.itemView.findViewById<TextView>(R.id.action).text = item.action
+        holder.itemView.findViewById<TextView>(R.id.type).text = item.type
+        holder.itemView.findViewById<TextView>(R.id.ssid).text = item.ssid ?: ""
     }
 
     override fun getItemCount(): Int {

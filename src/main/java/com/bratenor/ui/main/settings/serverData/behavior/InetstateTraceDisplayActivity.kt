@@ -32,12 +32,12 @@ class InetstateTraceDisplayActivity : AppCompatActivity() {
                 .build()
             val jsonAdapter = moshi.adapter(InetStateTracer.InetStateTraceEntries::class.java)
 
-            findViewById<TextView>(R.id.ssid)!!.text = intent.getStringExtra("extra_inetstatetrace_ssid")!!
+            findViewById<TextView>(R.id.ssid).text = intent.getStringExtra("extra_inetstatetrace_ssid")!!
 
             // The extra must be a serialized TInetState. Both its int code and its name are shown.
             val inetState = intent.getSerializableExtra("extra_inetstatetrace_inetstate") as TInetState
-            findViewById<TextView>(R.id.inetState)!!.text = inetState.FromEnumToInt().toString()
-            findViewById<TextView>(R.id.inetStateText)!!.text = inetState.toString()
+            findViewById<TextView>(R.id.inetState).text = inetState.FromEnumToInt().toString()
+            findViewById<TextView>(R.id.inetStateText).text = inetState.toString()
 
             val jsonLog = intent.getStringExtra("extra_inetstatetrace_entry")!!
             val entries = jsonAdapter.fromJson(jsonLog)
@@ -46,7 +46,7 @@ class InetstateTraceDisplayActivity : AppCompatActivity() {
 
             // The adapter is attached only after inetStateTraceEntries is set, so getItemCount
             // never reads the lateinit field before it is initialised.
-            findViewById<RecyclerView>(R.id.logcat)!!.also { view ->
+            findViewById<RecyclerView>(R.id.logcat).also { view ->
                 view.layoutManager = LinearLayoutManager(this)
                 view.adapter = RowAdapter()
                 view.adapter!!.notifyDataSetChanged()
@@ -74,10 +74,10 @@ class InetstateTraceDisplayActivity : AppCompatActivity() {
          * Each field is trimmed so surrounding whitespace does not show in the row.
          */
         override fun onBindViewHolder(holder: RowVh, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.ssid)!!.text = inetStateTraceEntries[position].ssid.trim()
-            holder.itemView.findViewById<TextView>(R.id.className)!!.text = inetStateTraceEntries[position].className.trim()
-            holder.itemView.findViewById<TextView>(R.id.methodName)!!.text = inetStateTraceEntries[position].methodName.trim()
-            holder.itemView.findViewById<TextView>(R.id.line)!!.text = inetStateTraceEntries[position].line.trim()
+            holder.itemView.findViewById<TextView>(R.id.ssid).text = inetStateTraceEntries[position].ssid.trim()
+            holder.itemView.findViewById<TextView>(R.id.className).text = inetStateTraceEntries[position].className.trim()
+            holder.itemView.findViewById<TextView>(R.id.methodName).text = inetStateTraceEntries[position].methodName.trim()
+            holder.itemView.findViewById<TextView>(R.id.line).text = inetStateTraceEntries[position].line.trim()
         }
 
         inner class RowVh(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -33,25 +33,25 @@ class OldEventsListAdapter(val context: Activity) : RecyclerView.Adapter<OldEven
     override fun onBindViewHolder(holder: OldEventsVh, position: Int) {
         val item = items[position]
 
-        holder.itemView.findViewById<TextView>(R.id.timestamp)!!.text = formatDate(item.timestamp)
-        holder.itemView.findViewById<TextView>(R.id.source)!!.text = item.source
+        holder.itemView.findViewById<TextView>(R.id.timestamp).text = formatDate(item.timestamp)
+        holder.itemView.findViewById<TextView>(R.id.source).text = item.source
 
         // An empty SSID, or "cell" in any letter case, is shown as Cell with the SSID column
         // blanked. Any other value is shown as Wifi along with its SSID.
         if (item.ssid != "" && !item.ssid.equals("cell", true)) {
-            holder.itemView.findViewById<TextView>(R.id.type)!!.text = "Wifi"
-            holder.itemView.findViewById<TextView>(R.id.ssid)!!.text = item.ssid
+            holder.itemView.findViewById<TextView>(R.id.type).text = "Wifi"
+            holder.itemView.findViewById<TextView>(R.id.ssid).text = item.ssid
         } else {
-            holder.itemView.findViewById<TextView>(R.id.type)!!.text = "Cell"
-            holder.itemView.findViewById<TextView>(R.id.ssid)!!.text = ""
+            holder.itemView.findViewById<TextView>(R.id.type).text = "Cell"
+            holder.itemView.findViewById<TextView>(R.id.ssid).text = ""
         }
 
-        holder.itemView.findViewById<TextView>(R.id.oldState)!!.text = item.oldState
-        holder.itemView.findViewById<TextView>(R.id.newState)!!.text = item.state
+        holder.itemView.findViewById<TextView>(R.id.oldState).text = item.oldState
+        holder.itemView.findViewById<TextView>(R.id.newState).text = item.state
 
         // true is shown as "Process" and false as "Ignore", for both the start and end flags.
-        holder.itemView.findViewById<TextView>(R.id.startIgnoreStatus)!!.text = if (item.startIgnoreStatus) "Process" else "Ignore"
-        holder.itemView.findViewById<TextView>(R.id.endIgnoreStatus)!!.text = if (item.endIgnoreStatus) "Process" else "Ignore"
+        holder.itemView.findViewById<TextView>(R.id.startIgnoreStatus).text = if (item.startIgnoreStatus) "Process" else "Ignore"
+        holder.itemView.findViewById<TextView>(R.id.endIgnoreStatus).text = if (item.endIgnoreStatus) "Process" else "Ignore"
     }
 
     override fun getItemCount(): Int {

@@ -38,10 +38,10 @@ class UxtFilePixelDetailsActivity : Activity() {
         // The extra is required: a missing one throws here, before any listener is set.
         filename = intent?.getStringExtra(FILENAME_EXTRA)!!
         val activity = this
-        findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
+        findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
             .setOnRefreshListener { activity.refresh() }
         // Each tap flips the filter; relabelling the button also reloads the list.
-        findViewById<Button>(R.id.showExcludeNoSsids)!!.setOnClickListener {
+        findViewById<Button>(R.id.showExcludeNoSsids).setOnClickListener {
             activity.excludeNoSsids = !activity.excludeNoSsids
             activity.setShowExcludeNoSsidsText()
         }
@@ -52,13 +52,13 @@ class UxtFilePixelDetailsActivity : Activity() {
 
     private fun setShowExcludeNoSsidsText() {
         // The label names what the next tap will do, not the current state.
-        findViewById<Button>(R.id.showExcludeNoSsids)!!.text = if (excludeNoSsids) "Show No Ssids" else "Hide No Ssids"
+        findViewById<Button>(R.id.showExcludeNoSsids).text = if (excludeNoSsids) "Show No Ssids" else "Hide No Ssids"
         refresh()
     }
 
     private fun setHeaderText() {
         // The arrow reflects sortOrder when this runs, and it runs only from onCreate.
-        findViewById<TextView>(R.id.header)!!.text = "Pixels for " + shortenedFileName(filename) +
+        findViewById<TextView>(R.id.header).text = "Pixels for " + shortenedFileName(filename) +
             if (sortOrder == SortOrder.UP) "↑" else "↓"
     }
 
@@ -77,7 +77,7 @@ class UxtFilePixelDetailsActivity : Activity() {
 
     fun refresh() {
         fetchData()
-        findViewById<RecyclerView>(R.id.pixelsList)!!.let { view ->
+        findViewById<RecyclerView>(R.id.pixelsList).let { view ->
             view.layoutManager = LinearLayoutManager(this)
             view.adapter = UxtFilePixelDetailsAdapter(this).also {
                 // With the filter on, a pixel stays only if at least one of its networks has a

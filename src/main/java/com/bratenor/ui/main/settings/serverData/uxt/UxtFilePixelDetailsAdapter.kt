@@ -41,13 +41,13 @@ class UxtFilePixelDetailsAdapter(val context: Activity) :
     override fun onBindViewHolder(holder: PixelDetailsVh, position: Int) {
         val pixel = items[position]
         holder.itemView.let {
-            it.findViewById<TextView>(R.id.creationTime)!!.text =
+            it.findViewById<TextView>(R.id.creationTime).text =
                 formatDate(pixel.creationTime)
-            it.findViewById<TextView>(R.id.latitude)!!.text = pixel.latIndex.toString()
-            it.findViewById<TextView>(R.id.longitude)!!.text = pixel.lonIndex.toString()
+            it.findViewById<TextView>(R.id.latitude).text = pixel.latIndex.toString()
+            it.findViewById<TextView>(R.id.longitude).text = pixel.lonIndex.toString()
             val ssids =
                 pixel.pixelNetworks.filter { it.network.ssid != "" }.map { it.network.ssid }.distinct()
-            it.findViewById<TextView>(R.id.ssids)!!.text =
+            it.findViewById<TextView>(R.id.ssids).text =
                 if (ssids.isEmpty()) "(None)" else ssids.joinToString(
                     transform = { ssid -> ssid }
                 )

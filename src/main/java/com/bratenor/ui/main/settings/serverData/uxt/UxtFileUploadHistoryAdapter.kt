@@ -44,10 +44,10 @@ class UxtFileUploadHistoryAdapter(val context: FragmentActivity) : RecyclerView.
 
     override fun onBindViewHolder(holder: UploadHistoryVh, position: Int) {
         val data = items[position]
-        holder.itemView.findViewById<TextView>(R.id.timestamp)!!.text = formatDate(data.timestamp)
-        holder.itemView.findViewById<TextView>(R.id.filename)!!.text = shortenedFileName(data.filename)
-        holder.itemView.findViewById<TextView>(R.id.processed)!!.text = data.processed.toString()
-        holder.itemView.findViewById<TextView>(R.id.processed)!!.setTextColor(holder.itemView.resources.getColor(
+        holder.itemView.findViewById<TextView>(R.id.timestamp).text = formatDate(data.timestamp)
+        holder.itemView.findViewById<TextView>(R.id.filename).text = shortenedFileName(data.filename)
+        holder.itemView.findViewById<TextView>(R.id.processed).text = data.processed.toString()
+        holder.itemView.findViewById<TextView>(R.id.processed).setTextColor(holder.itemView.resources.getColor(
             when (data.processed) {
                 UxtProcessedStatus.SENDFAILED ->   R.color.red
                 UxtProcessedStatus.SENDSUCCEEDED ->   R.color.yellow
@@ -59,7 +59,7 @@ class UxtFileUploadHistoryAdapter(val context: FragmentActivity) : RecyclerView.
         // Both sides are shortened, so names that differ only outside the kept 16 characters count
         // as the same file.
         val currentlyInDir = files.find{shortenedFileName(it.GetName()) == shortenedFileName(data.filename)}
-        holder.itemView.findViewById<TextView>(R.id.fileStatus)!!.text = when (currentlyInDir) {
+        holder.itemView.findViewById<TextView>(R.id.fileStatus).text = when (currentlyInDir) {
             null -> {
                 "File Deleted"
             }
@@ -68,12 +68,12 @@ class UxtFileUploadHistoryAdapter(val context: FragmentActivity) : RecyclerView.
             }
         }
         // Kotlin's toString on a null message gives the text "null", not an empty string.
-        holder.itemView.findViewById<TextView>(R.id.errorMessage)!!.text = data.errorMessage.toString()
+        holder.itemView.findViewById<TextView>(R.id.errorMessage).text = data.errorMessage.toString()
 
-        holder.itemView.findViewById<Button>(R.id.history)!!.setOnClickListener {
+        holder.itemView.findViewById<Button>(R.id.history).setOnClickListener {
             holder.itemView.context.startActivity(Intent(holder.itemView.context, UxtFileUploadHistoryDetailsActivity::class.java).putExtra(UxtFileUploadHistoryDetailsActivity.FILENAME_EXTRA, data.filename))
         }
-        holder.itemView.findViewById<Button>(R.id.contents)!!.setOnClickListener {
+        holder.itemView.findViewById<Button>(R.id.contents).setOnClickListener {
             // Same string as UxtFileUploadHistoryDetailsActivity.FILENAME_EXTRA.
             holder.itemView.context.startActivity(Intent(holder.itemView.context, UxtFilePixelDetailsActivity::class.java).putExtra("filename_extra", data.filename))
         }

@@ -35,7 +35,7 @@ class UxtFileUploadHistoryDetailsActivity : Activity() {
         // The extra is required: without it, !! throws and the activity fails to start.
         filename = intent?.getStringExtra(FILENAME_EXTRA)!!
 
-        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!
+        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
         swipeRefreshLayout.setOnRefreshListener {
             refresh()
         }
@@ -45,7 +45,7 @@ class UxtFileUploadHistoryDetailsActivity : Activity() {
     }
 
     private fun setHeaderText(){
-        findViewById<TextView>(R.id.header)!!.text = "History for " + shortenedFileName(this.filename) + when(this.sortOrder) {
+        findViewById<TextView>(R.id.header).text = "History for " + shortenedFileName(this.filename) + when(this.sortOrder) {
             // An up arrow means oldest first and a down arrow newest first, matching fetchData.
             SortOrder.UP -> "\u2191"
             SortOrder.DOWN -> "\u2193"
@@ -85,13 +85,13 @@ class UxtFileUploadHistoryDetailsActivity : Activity() {
      */
     fun refresh() {
         fetchData()
-        with(findViewById<RecyclerView>(R.id.behavior_data_sent)!!) {
+        with(findViewById<RecyclerView>(R.id.behavior_data_sent)) {
             layoutManager =  LinearLayoutManager(this@UxtFileUploadHistoryDetailsActivity)
             val mAdapter= UxtFileUploadHistoryDetailsAdapter(this@UxtFileUploadHistoryDetailsActivity)
             mAdapter.items = items
             adapter = mAdapter
             // Stops the swipe spinner even when refresh came from onResume.
-            this@UxtFileUploadHistoryDetailsActivity.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)!!.isRefreshing = false
+            this@UxtFileUploadHistoryDetailsActivity.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
             dataSentList = this
         }
     }

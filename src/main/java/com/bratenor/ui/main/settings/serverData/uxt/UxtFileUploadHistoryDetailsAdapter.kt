@@ -32,9 +32,9 @@ class UxtFileUploadHistoryDetailsAdapter(val context: Activity) : RecyclerView.A
 
     override fun onBindViewHolder(holder: UploadHistoryVh, position: Int) {
         val data = items[position]
-        holder.itemView.findViewById<TextView>(R.id.timestamp)!!.text = formatDate(data.timestamp)
-        holder.itemView.findViewById<TextView>(R.id.processed)!!.text = data.processed.toString()
-        holder.itemView.findViewById<TextView>(R.id.processed)!!.setTextColor(holder.itemView.resources.getColor(
+        holder.itemView.findViewById<TextView>(R.id.timestamp).text = formatDate(data.timestamp)
+        holder.itemView.findViewById<TextView>(R.id.processed).text = data.processed.toString()
+        holder.itemView.findViewById<TextView>(R.id.processed).setTextColor(holder.itemView.resources.getColor(
             when (data.processed) {
                 UxtProcessedStatus.SENDFAILED ->   R.color.red
                 UxtProcessedStatus.SENDSUCCEEDED ->   R.color.yellow
@@ -43,7 +43,7 @@ class UxtFileUploadHistoryDetailsAdapter(val context: Activity) : RecyclerView.A
             }
         ))
         // A null message shows as the text "null".
-        holder.itemView.findViewById<TextView>(R.id.errorMessage)!!.text = data.errorMessage.toString()
+        holder.itemView.findViewById<TextView>(R.id.errorMessage).text = data.errorMessage.toString()
     }
 
     override fun getItemCount(): Int {
