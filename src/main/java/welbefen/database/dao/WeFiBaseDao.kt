@@ -6,10 +6,12 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Update
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
- * The operations every table store offers. The bodied deletes return 0 rows; a DAO whose table
- * supports them redeclares them with its own query.
+ * The operations every table store offers. A DAO whose table supports the bodied deletes
+ * redeclares them with its own query; otherwise delete() removes each row read() gives, and the
+ * others return 0 rows.
  */
 interface WeFiBaseDao<T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -30,7 +32,7 @@ interface WeFiBaseDao<T> {
     /** Emits the whole table, and again after every change to it. */
     fun read(): Flow<List<T>>
 
-    suspend fun delete(): Int = 0
+    suspend fun delete(): Int = read().first().sumOf { delete(it) }
 
     suspend fun delete(id: Long): Int = 0
 

@@ -124,7 +124,7 @@ open class ConnMeasurementEntity : MsrBaseEntity(), Serializable {
             Pair("startLinkSpeed", startLinkSpeed.toString()),
             Pair("startRssi", startRssi.toString()),
             Pair("thrptTimeMilli", thrptTimeMilli.toString()),
-            Pair("tInetState", tInetState.toString()),
+            Pair("inetState", tInetState.toString()),
             Pair("tx", tx.toString()),
             Pair("usedApi", usedApi.toString()),
             Pair("wAvgLatency", wAvgLatency.toString()),

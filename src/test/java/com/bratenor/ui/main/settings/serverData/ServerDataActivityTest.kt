@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import welbefen.database.DataModule
 import welbefen.database.entity.behavior.BehaviorDataSentEntity
 import welbefen.database.entity.behavior.CellMeasurementEntity
+import welbefen.database.entity.behavior.InetStateHistoryEntity
 import welbefen.database.entity.behavior.InetStateTraceEntity
 import welbefen.database.entity.behavior.WifiMeasurementEntity
 import welbefen.database.entity.incomingEvents.CallbacksReceived
@@ -63,6 +64,7 @@ import welbefen.viewModels.incomingEvents.IncomingEventsModelsHolder
 import welbefen.viewModels.other.OtherViewModelsHolder
 import welbefen.viewModels.uxt.UxtViewModelsHolder
 import welbefen.waitFor
+import wefi.cl.LocationAndAccuracy
 
 /** The server data viewer opened from the Server menu's "Display sent data" row, on rows put in through the stores. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,9 +155,12 @@ class ServerDataActivityTest {
         waitFor("successful gone") { wifiVm.read().size == 1 && cellVm.read().size == 1 }
         audit.refresh()
         assertEquals("Audit (1)", a.tabTitle(0))
+        val history = OtherViewModelsHolder.inetstateHistoryViewModel
+        history.create(InetStateHistoryEntity("Cafe", TInetState.INS_INET_AVAILABLE, t))
+        waitFor("history") { history.read().size == 1 }
         a.v<Button>(R.id.clear).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        waitFor("all gone") { wifiVm.read().isEmpty() && cellVm.read().isEmpty() }
+        waitFor("all gone") { wifiVm.read().isEmpty() && cellVm.read().isEmpty() && history.read().isEmpty() }
         audit.refresh()
         assertEquals(listOf("Audit (0)", 0), listOf(a.tabTitle(0), audit.rows().size))
     }
@@ -225,7 +230,7 @@ class ServerDataActivityTest {
     fun exportWritesEverySheetAndHandsTheFileToAnEmail() {
         EnginePrefs.getInstance().setWfConfidentialCnc(777)
         wifiVm.create(wifi("Cafe", t, BehaviorProcessedStatus.WAITING))
-        cellVm.create(CellMeasurementEntity(cellTech = "LTE").apply { crTmLcl = t + 1 })
+        cellVm.create(CellMeasurementEntity(cellTech = "LTE").apply { crTmLcl = t + 1; location = LocationAndAccuracy().apply { lat = 32.1 } })
         OtherViewModelsHolder.connectionsViewModel.create(Connection(timestamp = t, type = "WIFI", action = "CONNECTED", ssid = "Cafe"))
         IncomingEventsModelsHolder.callbacksReceivedViewModel.create(CallbacksReceived(timestamp = t + 3, source = "cb", callbackName = "onAvailable",
             network = "100", wifiInfo = "[type: WIFI[], state: CONNECTED/CONNECTED, reason: (unspecified)]", ssid = "Cafe"))
@@ -249,7 +254,10 @@ class ServerDataActivityTest {
         val wifiSheet = book.getSheet("Wifi Sessions")
         val header = wifiSheet.getRow(0).map { it.stringCellValue }
         val cells = wifiSheet.getRow(1).map { it.stringCellValue }
-        assertEquals(listOf("777", "Cafe", "1,234,567", "01:30"), listOf("CNC", "ssid", "rx", "Duration").map { cells[header.indexOf(it)] })
+        assertEquals(listOf("777", "Cafe", "1,234,567", "01:30", "INS_INET_AVAILABLE"), listOf("CNC", "ssid", "rx", "Duration", "inetState").map { cells[header.indexOf(it)] })
+        val cellSheet = book.getSheet("Cell Sessions")
+        val location = cellSheet.getRow(1).getCell(cellSheet.getRow(0).map { it.stringCellValue }.indexOf("location")).stringCellValue
+        assertEquals(cellVm.read().single().location!!.toString(), location)
         assertEquals(listOf("Old", "New"), (1..2).map { book.getSheet("Merged").getRow(it).getCell(1).stringCellValue })
         assertEquals("CONNECTED", book.getSheet("Merged").getRow(2).getCell(4).stringCellValue)
 

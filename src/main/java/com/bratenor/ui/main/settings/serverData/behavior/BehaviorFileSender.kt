@@ -140,7 +140,7 @@ object BehaviorFileSender {
             "CNC",
             "Location Permission",
             "Local Time",
-            "Location",
+            "location",
             "rx",
             "tx",
             "Duration",
