@@ -257,7 +257,7 @@ class ServerDataActivityTest {
         assertEquals(listOf("777", "Cafe", "1,234,567", "01:30", "INS_INET_AVAILABLE"), listOf("CNC", "ssid", "rx", "Duration", "inetState").map { cells[header.indexOf(it)] })
         val cellSheet = book.getSheet("Cell Sessions")
         val location = cellSheet.getRow(1).getCell(cellSheet.getRow(0).map { it.stringCellValue }.indexOf("location")).stringCellValue
-        assertEquals(cellVm.read().single().location!!.toString(), location)
+        assertEquals("32.1,0.0", location)
         assertEquals(listOf("Old", "New"), (1..2).map { book.getSheet("Merged").getRow(it).getCell(1).stringCellValue })
         assertEquals("CONNECTED", book.getSheet("Merged").getRow(2).getCell(4).stringCellValue)
 
