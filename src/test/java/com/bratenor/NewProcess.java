@@ -19,11 +19,13 @@ import java.lang.reflect.Field;
 import java.util.concurrent.CompletableFuture;
 
 import welbefen.database.DataModule;
+import welbefen.viewModels.BaseViewModel;
+import welbefen.viewModels.BaseViewModelsHolder;
 
 /**
  * Each test is a new start of the app's process: before Robolectric creates the test's Application, what
- * outlives an application in this JVM is put back as a new process finds it: no engine, no stored rows, no
- * network suggestions on the device. The process's WorkManager is the one its application initializes
+ * outlives an application in this JVM is put back as a new process finds it: no engine, no stored rows (nor
+ * their copies in the view models), no network suggestions on the device. The process's WorkManager is the one its application initializes
  * (WorkManager.initialize), a test WorkManager of its own (the shadow below).
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
@@ -38,8 +40,17 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
             database.setAccessible(true);
             if (database.get(null) != null) { // Room refuses the main thread
                 CompletableFuture.runAsync(DataModule.getDataModuleInstance().getDatabaseInstance()::clearAllTables).join();
+                // the view models' copies follow the emptied tables
+                for (BaseViewModelsHolder.ViewModelType type : BaseViewModelsHolder.ViewModelType.values()) {
+                    BaseViewModel<?> model = BaseViewModelsHolder.Companion.getViewModel(type);
+                    long end = System.currentTimeMillis() + 10_000;
+                    while (model != null && !model.read().isEmpty()) {
+                        if (System.currentTimeMillis() > end) throw new AssertionError(type + " keeps its rows");
+                        Thread.sleep(10);
+                    }
+                }
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
         DeviceWifiManager.Companion.getSuggestions().clear();

@@ -26,8 +26,6 @@ import com.bratenor.util.types.Ssid
 import com.dalberio.R
 import com.google.android.material.tabs.TabLayout
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import welbefen.database.DataModule
 import welbefen.database.entity.behavior.BehaviorDataSentEntity
 import welbefen.database.entity.behavior.CellMeasurementEntity
 import welbefen.database.entity.behavior.InetStateHistoryEntity
@@ -58,7 +55,6 @@ import welbefen.database.entity.uxt.UxtUploadHistoryEntity
 import welbefen.database.enums.BehaviorProcessedStatus
 import welbefen.database.enums.UxtProcessedStatus
 import welbefen.useAppContext
-import welbefen.viewModels.BaseViewModelsHolder
 import welbefen.viewModels.behavior.BehaviorViewModelsHolder
 import welbefen.viewModels.incomingEvents.IncomingEventsModelsHolder
 import welbefen.viewModels.other.OtherViewModelsHolder
@@ -75,12 +71,7 @@ class ServerDataActivityTest {
     private val cellVm get() = BehaviorViewModelsHolder.cellMeasurementViewModel
 
     @Before
-    fun emptyStores() {
-        useAppContext()
-        runBlocking(Dispatchers.IO) { DataModule.dataModuleInstance.databaseInstance.clearAllTables() }
-        BaseViewModelsHolder.ViewModelType.values().mapNotNull { BaseViewModelsHolder.getViewModel(it) }
-            .forEach { vm -> waitFor("${vm.className} empty") { vm.read().isEmpty() } }
-    }
+    fun setUp() = useAppContext()
 
     /** Opened from the Server development menu's "Display sent data" row. */
     private fun launch(): ServerDataActivity {
