@@ -486,7 +486,7 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                     }
                 }
             }
-        }
+        }.submitOnThreadPool()
     }
 
 

@@ -347,10 +347,11 @@ class DevelopmentServerActivity : WeFiActionBarActivity() {
                     input.setRawInputType(Configuration.KEYBOARD_12KEY);
                     alert.setView(input)
                     alert.setPositiveButton(R.string.dialogOK) { dialog: DialogInterface, whichButton: Int ->
-                        // Only a whole number that fits an Int gets here: empty input, the other
-                        // keys of the 12-key pad and values past Int.MAX_VALUE change nothing.
-                        val newThreshold = input.getText().toString().toIntOrNull()
-                        if (newThreshold != null) {
+                        if (input.getText().length > 0) {
+                            // Only non-empty input gets here, and the input type lets in digits
+                            // only. toInt() throws NumberFormatException past Int.MAX_VALUE, e.g.
+                            // for "2147483648".
+                            val newThreshold = input.getText().toString().toInt()
                             // Only the dialog, not this call, is guarded against a null changer.
                             // When the changer is null the summary is empty, but the item can
                             // still be clicked.
@@ -388,9 +389,10 @@ class DevelopmentServerActivity : WeFiActionBarActivity() {
                     input.setRawInputType(Configuration.KEYBOARD_12KEY);
                     alert.setView(input)
                     alert.setPositiveButton(R.string.dialogOK) { dialog: DialogInterface, whichButton: Int ->
-                        // Same rules as the server-talk threshold.
-                        val newInterval = input.getText().toString().toIntOrNull()
-                        if (newInterval != null) {
+                        if (input.getText().length > 0) {
+                            // Same rules as the server-talk threshold: empty input is ignored, and
+                            // values past Int.MAX_VALUE throw from toInt().
+                            val newInterval = input.getText().toString().toInt()
                             wefiSettingChanger!!.wfUxtCreationInterval = newInterval
                             Toast.makeText(this@DevelopmentServerActivity, this@DevelopmentServerActivity.getString(R.string.developmentSetUxtCreationIntervalMessage, newInterval), Toast.LENGTH_SHORT).show()
                             summary = getString(R.string.developmentSetUxtCreationIntervalSummary, newInterval)

@@ -342,7 +342,7 @@ class DevelopmentSimChangerActivity : WeFiActionBarActivity() {
                     }
                 }
             }
-        }
+        }.submitOnThreadPool()
 
     }
 
