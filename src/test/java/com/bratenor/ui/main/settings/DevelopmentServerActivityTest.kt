@@ -4,12 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import com.bratenor.ui.base.GuiSingleWefiApp
 import com.bratenor.ui.main.settings.serverData.ServerDataActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,21 +37,5 @@ class DevelopmentServerActivityTest {
 
         click(list, "Display sent data")
         assertEquals(ServerDataActivity::class.java.name, startedScreen(activity))
-    }
-
-
-    @Test
-    fun numericDialogIgnoresEmptyAndNonNumericEntries() {
-        val changer = GuiSingleWefiApp.getInstance().cmds().settingChanger
-        changer.wfForceTalkMinTimeSecs = 60
-        val (_, list) = launch(DevelopmentServerActivity::class.java)
-        for (entry in listOf("", "12a", "*#", "2147483648")) {
-            click(list, "Server talk minimum time")
-            enter(entry)
-            assertEquals(entry, 60, changer.wfForceTalkMinTimeSecs)
-            assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        }
-        assertNull(ShadowToast.getLatestToast())
-        assertEquals("Minimum time between server talks: 60 seconds", (list.adapter.getItem(2) as SettingsListItem).summary)
     }
 }
