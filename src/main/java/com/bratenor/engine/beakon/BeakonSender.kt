@@ -20,7 +20,7 @@ class BeakonSender {
      * The device token is fetched first. If that fails, the beakon is not sent and only the
      * exception's stack trace is printed. sent hears once whether the backend took the beakon.
      */
-    fun sendBeakon(context: Context, beakon: Beakon, retried: Boolean = false, sent: (Boolean) -> Unit = {}) {
+    fun sendBeakon(context: Context, beakon: Beakon, sent: (Boolean) -> Unit = {}) {
         DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
                 val url: String = BeakonRequestUrl(context).asString()
@@ -36,10 +36,10 @@ class BeakonSender {
                     sent(true)
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener {
-                    // On a first 401 the cached device token is dropped and the beakon is sent again, once
-                    if (listOf(401).contains(it?.networkResponse?.statusCode) && !retried) {
+                    // On 401 the cached device token is dropped and the beakon is sent again
+                    if (listOf(401).contains(it?.networkResponse?.statusCode)) {
                         DeviceTokenFetcher.instance.cleanCache(context)
-                        sendBeakon(context, beakon, true, sent)
+                        sendBeakon(context, beakon, sent)
                     } else sent(false)
                     Log.e("Volleycall", "Failure. Url = $url.  Error = ${it?.toString()}  ${it?.networkResponse?.statusCode}")
                 }

@@ -34,7 +34,7 @@ class OpenRoamingNetworkFetcher {
         fun onFailure(failureResponse: Throwable)
     }
 
-    fun fetchOpenRoaming(context: Context, result: OpenRoamingResult, retried: Boolean = false) {
+    fun fetchOpenRoaming(context: Context, result: OpenRoamingResult) {
         Log.d("OpenRoamingFetcher", "fetch")
         DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
@@ -55,11 +55,11 @@ class OpenRoamingNetworkFetcher {
                 }
                 val failure = Response.ErrorListener { error ->
                     val statusCode = if(error != null && error.networkResponse != null) error.networkResponse.statusCode else null;
-                    // A first 401 clears the cached device token and restarts the whole fetch
-                    // once, which gets a new token first.
-                    if(listOf(401).contains(statusCode) && !retried){
+                    // A 401 clears the cached device token and restarts the whole fetch, which
+                    // gets a new token first. Repeats are not counted.
+                    if(listOf(401).contains(statusCode)){
                         DeviceTokenFetcher.instance.cleanCache(context)
-                        fetchOpenRoaming(context, result, true)
+                        fetchOpenRoaming(context, result)
                     } else if(listOf(403).contains(statusCode)) {
                         PreferencesController.saveProfile(context, PreferencesController.ProfilesType.Openroaming, "[]")
                         result.onSuccess(listOf())

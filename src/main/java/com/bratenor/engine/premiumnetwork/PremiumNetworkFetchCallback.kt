@@ -14,13 +14,12 @@ import org.json.JSONArray
 
 /**
  * Runs once a device token is available. It requests the premium network list and reports to
- * result. On a first 401 it restarts the whole fetch through fetcher, once.
+ * result. On 401 it restarts the whole fetch through fetcher.
  */
 class PremiumNetworkFetchCallback constructor(
     private val context: Context,
     private val result: PremiumNetworkFetcher.PremNetResult,
-    private val fetcher: PremiumNetworkFetcher,
-    private val retried: Boolean = false
+    private val fetcher: PremiumNetworkFetcher
 ) : DeviceTokenFetcher.FetchDeviceTokenResult {
 
     override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
@@ -48,10 +47,10 @@ class PremiumNetworkFetchCallback constructor(
             // case falls through to the else branch.
             var statusCode = it?.networkResponse?.statusCode
             when (statusCode) {
-                // 401: drop the cached device token and fetch again, once
+                // 401: drop the cached device token and fetch again
                 in listOf(401) -> {
                     DeviceTokenFetcher.instance.cleanCache(context)
-                    if (retried) result.onFailure(it) else fetcher.fetchPremNetwork(context, result, true)
+                    fetcher.fetchPremNetwork(context, result)
                 }
                 // 403: store and report an empty premium network list
                 in listOf(403) -> {

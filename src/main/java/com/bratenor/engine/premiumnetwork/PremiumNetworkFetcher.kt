@@ -10,9 +10,8 @@ class PremiumNetworkFetcher private constructor() {
         fun onFailure(t: Throwable)
     }
 
-    /** [retried] is set on the one new try after the server refused the token (401). */
-    fun fetchPremNetwork(context: Context, result: PremNetResult, retried: Boolean = false) {
-        DeviceTokenFetcher.instance.fetch(context, PremiumNetworkFetchCallback(context, result, this, retried))
+    fun fetchPremNetwork(context: Context, result: PremNetResult) {
+        DeviceTokenFetcher.instance.fetch(context, PremiumNetworkFetchCallback(context, result, this))
     }
 
     companion object {

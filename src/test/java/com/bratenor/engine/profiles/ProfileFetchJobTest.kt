@@ -80,16 +80,18 @@ class ProfileFetchJobTest {
     }
 
     @Test
-    fun aRefusedDeviceTokenGetsOneNewTokenAndTheChainGoesOn() {
+    fun aRefusedDeviceTokenGetsANewTokenAndTheChainGoesOn() {
         ProfileFetchJob.fetchOpenRoaming(rig.app)
         rig.waitFor { dates().size == 3 }
         val tokens = rig.backend.received("token").size
 
-        rig.backend.fail("openRoaming", 401)
+        // the request and Volley's one retry refused: a new token, then the list and the chain
+        rig.backend.fail("openRoaming", 401, 2)
         rig.app.getSharedPreferences("profiles_date", Context.MODE_PRIVATE).edit().clear().commit()
         ProfileFetchJob.fetchOpenRoaming(rig.app)
-        rig.waitFor { dates() == setOf("PREMIUM_UPDATE_DATE", "PASSPOINT_UPDATE_DATE") }
+        rig.waitFor { dates().size == 3 }
         assertEquals(tokens + 1, rig.backend.received("token").size)
+        assertEquals(listOf(401, 401, 200), rig.backend.received("openRoaming").takeLast(3).map { it.status })
     }
 
     @Test

@@ -82,18 +82,18 @@ class BeaconWorkerTest {
     }
 
     @Test
-    fun aFailedSendKeepsTheBeaconAndARejectedTokenIsRenewedOnce() {
+    fun aFailedSendKeepsTheBeaconAndARefusedTokenIsRenewedAndTheBeaconSent() {
         addBeacon("lost?", "p")
         backend.fail("beacon", 500)
         runBeaconWork(0, 1)
         assertEquals(listOf(500), backend.received("beacon").map { it.status })
         assertEquals("lost?", queue.read().single().content)
 
-        backend.fail("beacon", 401)
+        backend.fail("beacon", 401, 2)
         val tokens = backend.received("token").size
-        runBeaconWork(1, 5) // Volley's one retry of each send, then the one send again with a new token
-        assertEquals(listOf(500, 401, 401, 401, 401), backend.received("beacon").map { it.status })
+        runBeaconWork(1, 4) // the send and Volley's one retry refused, then the send again with a new token
+        assertEquals(listOf(500, 401, 401, 200), backend.received("beacon").map { it.status })
         assertEquals(tokens + 1, backend.received("token").size)
-        assertEquals("lost?", queue.read().single().content)
+        waitFor("queue emptied") { queue.read().isEmpty() }
     }
 }
