@@ -29,7 +29,7 @@ public class DataModule {
     private static volatile Database
             database;
 
-    public synchronized Database getDatabaseInstance() {
+    public Database getDatabaseInstance() {
         // Built once on first use and then shared by every caller through the static field.
         if (database == null) {
             database = createDatabase();
