@@ -114,11 +114,13 @@ object BehaviorStorageRoom {
     }
 
     /**
-     * Returns 0 when nothing is stored because the app is dataless. Otherwise it returns -1L, both
-     * after a save and on a failure. A temporary entry (a window still open) is stored as the one
-     * temp row of its kind, TEMPORARY so it is not sent, for load*FromPreviousSession.
+     * Returns 0 when nothing is stored because the entry is temporary or the app is dataless.
+     * Otherwise it returns -1L, both after a save and on a failure.
      */
     fun toDatabase(msr: StorageItemDatabaseItf,tempEntry: Boolean): Long {
+        if (tempEntry){
+            return 0
+        }
         if (WeFiConfig.isDataless(SingleWeFiApp.getInstance().App().applicationContext)) {
             Log.d(TAG, "toDatabase - isDataless so not saved")
             return 0
@@ -132,8 +134,6 @@ object BehaviorStorageRoom {
             entity as BehaviorBaseEntity
             Log.d(TAG, "toDatabase - entity: ${entity::class.simpleName}")
             msr.toEntity(entity)
-            entity.tempEntry = tempEntry
-            if (tempEntry) entity.processed = BehaviorProcessedStatus.TEMPORARY
 
             // preSave runs after toEntity, so it sees and may change the mapped fields.
             msr.preSave(entity)
@@ -145,9 +145,10 @@ object BehaviorStorageRoom {
                 Log.d(TInetState.TAG, "BehaviorStorageRoom toDatabase old: ${oldValue} new: ${entity.tInetState}")
 
             }
-            // Existing temp rows are removed before the insert (in that order, or a new temp row
-            // could go with them). readTemp in the load*FromPreviousSession functions reads from this set.
-            (viewModel as BehaviorBaseViewModel<*>).replaceTemps(entity)
+            // Existing temp rows are removed before the insert. readTemp in the
+            // load*FromPreviousSession functions reads from this set.
+            viewModel!!.deleteTemps()
+            viewModel.create(entity)
 
             msr.postSave(-1L,entity)
 

@@ -31,14 +31,6 @@ abstract class BehaviorBaseViewModel<T: BehaviorBaseEntity>(private val _reposit
         }
     }
 
-    /** Removes the temp rows, then stores [entity]: one coroutine, so a new temp row is never removed with them. */
-    fun replaceTemps(entity: BehaviorBaseEntity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteTemps()
-            repository.create(entity)
-        }
-    }
-
     // First temporary entry, or an empty entity when there is none
     fun readTemp(): BehaviorBaseEntity =
         (data as List<BehaviorBaseEntity>).filter { it.tempEntry }

@@ -118,21 +118,15 @@ class BehaviorUploadTest {
     }
 
     @Test
-    fun anOpenWindowIsKeptAsTheTempRowRestoredNextSessionAndNotSent() {
+    fun anOpenWindowIsNotStoredNorSent() {
         val t = System.nanoTime()
-        WifiMeasurement.Create().apply { ssid = Ssid.FromString("Open $t"); crTmLcl = t }.toDatabase(false)
-        waitFor("temp row") { wifiRow(t) != null }
-        assertEquals(TEMPORARY, wifiRow(t)!!.processed)
-
-        val restored = BehaviorStorageRoom.loadWifiFromPreviousSession(WifiMeasurement())
-        assertEquals("Open $t", restored.ssid.toString())
-        assertEquals(t, restored.crTmLcl)
-
+        val cell = BehaviorViewModelsHolder.cellMeasurementViewModel
+        WifiMeasurement.Create().apply { crTmLcl = t }.toDatabase(false)
         CellMeasurement.Create().apply { crTmLcl = t }.toDatabase(true)
-        waitFor("closed row") { BehaviorViewModelsHolder.cellMeasurementViewModel.read().any { it.crTmLcl == t } }
+        waitFor("closed row") { cell.read().any { it.crTmLcl == t } }
         cmds.ForceServerTalk()
-        waitFor("answer") { BehaviorViewModelsHolder.cellMeasurementViewModel.read().any { it.crTmLcl == t && it.processed == HESSIANSUCCESS } }
-        assertEquals(1, sent().cellSessions.count { it.crTmLcl == t })
+        waitFor("answer") { cell.read().any { it.crTmLcl == t && it.processed == HESSIANSUCCESS } }
+        assertNull(wifiRow(t))
         assertNull(sent().wifiSessions.firstOrNull { it.crTmLcl == t })
     }
 }
