@@ -256,6 +256,7 @@ class ProfileFetchJob : JobService() {
                     ProfilesResult {
                     override fun onSuccess(response: ProfilesSuccessResponse) {
                         LOG.i("Partitions job finished. Removed: ${response.profilesRemoved.map { it.name }}. Added: ${response.profilesAdded.map { it.name }}")
+                        fetchOpenRoaming(context)
                     }
 
                     override fun onFailure(response: ProfilesFailureResponse) {
