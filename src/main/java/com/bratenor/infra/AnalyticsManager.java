@@ -1,12 +1,9 @@
 package com.bratenor.infra;
 
-/** Analytics events of the engine: remembers when the last keep-alive event went out. */
+/** Analytics events of the engine: no analytics service here, so it keeps nothing. */
 public class AnalyticsManager {
 
-    private static volatile long s_lastKeepAliveEventTime;
-
     public static void setLastKeepAliveEventTime(long timeMs) {
-        s_lastKeepAliveEventTime = timeMs;
     }
 
 }

@@ -1,6 +1,5 @@
 package com.bratenor.infra;
 
-import android.app.ActivityManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -8,9 +7,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * USAGE_STATS reads the app used last in the past minute (needs the usage-access grant);
- * RUNNING_PROCESSES reads the process of foreground importance, which shows only this app on
- * current systems.
+ * USAGE_STATS reads the app used last in the past minute (needs the usage-access grant).
  */
 public class ForegroundAppDetectorFactory implements ForegroundAppDetectorFactoryItf {
 
@@ -32,8 +29,7 @@ public class ForegroundAppDetectorFactory implements ForegroundAppDetectorFactor
 
     @Override
     public ForegroundAppDetectorItf create(Algorithm algorithm) {
-        return algorithm == Algorithm.USAGE_STATS ? ForegroundAppDetectorFactory::lastUsedApp
-                : ForegroundAppDetectorFactory::foregroundProcess;
+        return ForegroundAppDetectorFactory::lastUsedApp;
     }
 
     private static Context app() {
@@ -48,22 +44,11 @@ public class ForegroundAppDetectorFactory implements ForegroundAppDetectorFactor
         UsageStats last = null;
         if (stats != null) {
             for (UsageStats s : stats) {
-                if (last == null || s.getLastTimeUsed() > last.getLastTimeUsed()) last = s;
-            }
-        }
-        return last == null ? "" : last.getPackageName();
-    }
-
-    private static String foregroundProcess() {
-        ActivityManager am = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> procs = am == null ? null : am.getRunningAppProcesses();
-        if (procs != null) {
-            for (ActivityManager.RunningAppProcessInfo p : procs) {
-                if (p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                    return p.processName;
+                if (last == null || s.getLastTimeUsed() > last.getLastTimeUsed()) {
+                    last = s;
                 }
             }
         }
-        return "";
+        return last == null ? "" : last.getPackageName();
     }
 }

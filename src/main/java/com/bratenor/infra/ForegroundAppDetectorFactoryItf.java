@@ -3,7 +3,7 @@ package com.bratenor.infra;
 /** Makes {@link ForegroundAppDetectorItf}s by algorithm. */
 public interface ForegroundAppDetectorFactoryItf {
 
-    enum Algorithm { RUNNING_PROCESSES, USAGE_STATS }
+    enum Algorithm { USAGE_STATS }
 
     /** The detector of the algorithm the device supports best. */
     ForegroundAppDetectorItf getForegroundAppDetector();

@@ -2,10 +2,7 @@ package com.bratenor.infra.prefs;
 
 /** Built-in String defaults of the build; a key found in the build's environment settings overrides its value. */
 public enum WeFiPrefsDefaultsAppParams {
-    DiagnosticMode("engine_DiagnosticMode", "false"),
-    DiagnosticModeDuration("engine_DiagnosticModeDuration", "0"),
-    StaticInstallationTag("engine_StaticInstallationTag", "no_tag"),
-    MinimumLogLevel("engine_MinimumLogLevel", "2");
+    ;
 
     private final String m_key;
     private final String m_val;

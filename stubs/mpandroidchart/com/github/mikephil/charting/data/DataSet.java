@@ -8,16 +8,14 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.List;
 
-/** The entries it was given (the same list: clear() empties it), a label and a colour. */
+/** The entries it was given (the same list: clear() empties it) and a colour. */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> entries;
-    private final String label;
     private int color = Color.GRAY;
 
-    protected DataSet(List<T> entries, String label) { this.entries = entries; this.label = label; }
+    protected DataSet(List<T> entries, String label) { this.entries = entries; }
     @Override public List<T> getEntries() { return entries; }
     @Override public int getEntryCount() { return entries.size(); }
-    @Override public String getLabel() { return label; }
     @Override public int getColor() { return color; }
     public void setColor(int color) { this.color = color; }
     @Override public void clear() { entries.clear(); }

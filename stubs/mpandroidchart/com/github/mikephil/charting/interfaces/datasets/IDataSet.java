@@ -9,7 +9,6 @@ import java.util.List;
 public interface IDataSet<T extends Entry> {
     List<T> getEntries();
     int getEntryCount();
-    String getLabel();
     int getColor();
     void clear();
 }
