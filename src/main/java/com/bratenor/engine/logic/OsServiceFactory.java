@@ -43,13 +43,26 @@ public class OsServiceFactory implements OsObjectsItf {
     @Override
     public TelephonyMngrItf telephonyMgr() {
         return new TelephonyMngrItf() {
-            @Override public String getDeviceId() {
-                try { return tm().getImei(); } catch (SecurityException e) { return null; }
+            @Override
+            public String getDeviceId() {
+                try {
+                    return tm().getImei();
+                } catch (SecurityException e) {
+                    return null;
+                }
             }
-            @Override public String getSubscriberId() {
-                try { return tm().getSubscriberId(); } catch (SecurityException e) { return null; }
+
+            @Override
+            public String getSubscriberId() {
+                try {
+                    return tm().getSubscriberId();
+                } catch (SecurityException e) {
+                    return null;
+                }
             }
-            @Override public boolean listen(TelephonyCallback callback) {
+
+            @Override
+            public boolean listen(TelephonyCallback callback) {
                 try {
                     tm().registerTelephonyCallback(ctx().getMainExecutor(), callback);
                     return true;
@@ -57,7 +70,9 @@ public class OsServiceFactory implements OsObjectsItf {
                     return false;
                 }
             }
-            @Override public boolean unListen(TelephonyCallback callback) {
+
+            @Override
+            public boolean unListen(TelephonyCallback callback) {
                 try {
                     tm().unregisterTelephonyCallback(callback);
                     return true;
@@ -71,10 +86,17 @@ public class OsServiceFactory implements OsObjectsItf {
     @Override
     public CellCommands cellCmds() {
         return new CellCommands() {
-            @Override public String getSimSerialNumber() {
-                try { return tm().getSimSerialNumber(); } catch (SecurityException e) { return null; }
+            @Override
+            public String getSimSerialNumber() {
+                try {
+                    return tm().getSimSerialNumber();
+                } catch (SecurityException e) {
+                    return null;
+                }
             }
-            @Override public String getSimOperatorName() {
+
+            @Override
+            public String getSimOperatorName() {
                 return tm().getSimOperatorName();
             }
         };
@@ -93,8 +115,15 @@ public class OsServiceFactory implements OsObjectsItf {
     public ActivityManagerItf activityManager() {
         ActivityManager am = (ActivityManager) ctx().getSystemService(Context.ACTIVITY_SERVICE);
         return new ActivityManagerItf() {
-            @Override public void getMemoryInfo(ActivityManager.MemoryInfo outInfo) { am.getMemoryInfo(outInfo); }
-            @Override public Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) { return am.getProcessMemoryInfo(pids); }
+            @Override
+            public void getMemoryInfo(ActivityManager.MemoryInfo outInfo) {
+                am.getMemoryInfo(outInfo);
+            }
+
+            @Override
+            public Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+                return am.getProcessMemoryInfo(pids);
+            }
         };
     }
 
