@@ -80,7 +80,7 @@ class ProfileFetchJobTest {
     }
 
     @Test
-    fun aRefusedDeviceTokenGetsANewTokenAndTheChainGoesOn() {
+    fun aRefusedDeviceTokenGetsOneNewTokenAndTheChainGoesOn() {
         ProfileFetchJob.fetchOpenRoaming(rig.app)
         rig.waitFor { dates().size == 3 }
         val tokens = rig.backend.received("token").size
