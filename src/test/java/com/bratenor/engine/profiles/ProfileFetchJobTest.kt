@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** ProfileFetchJob against the backend stand-in, with the device's suggestions in [DeviceWifiManager]. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,8 @@ class ProfileFetchJobTest {
 
         val service = Robolectric.setupService(ProfileFetchJob::class.java)
         assertTrue(service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null)))
-        rig.waitFor(40) { shadowOf(service).isJobFinished && dates().size == 3 && "Library Guest" in rig.suggested() }
+        // the job runs the chain at its start and again once the partitions are in: both end with the cleanup
+        rig.waitFor(40) { shadowOf(service).isJobFinished && ShadowLog.getLogsForTag("ProfilesCleaning").size == 2 && "Library Guest" in rig.suggested() }
 
         val expected = setOf("Town Free WiFi", "Cafe Corner", "Library Guest", "OpenRoaming Example", "Premium Lounge", "Passpoint Example")
         assertTrue(rig.suggested().toString(), rig.suggested().containsAll(expected))
