@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** ProfileFetchJob against the backend stand-in, with the device's suggestions in [DeviceWifiManager]. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,8 @@ class ProfileFetchJobTest {
 
         val service = Robolectric.setupService(ProfileFetchJob::class.java)
         assertTrue(service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null)))
-        rig.waitFor(40) { shadowOf(service).isJobFinished && dates().size == 3 && "Library Guest" in rig.suggested() }
+        // the job runs the chain at its start and again once the partitions are in: both end with the cleanup
+        rig.waitFor(40) { shadowOf(service).isJobFinished && ShadowLog.getLogsForTag("ProfilesCleaning").size == 2 && "Library Guest" in rig.suggested() }
 
         val expected = setOf("Town Free WiFi", "Cafe Corner", "Library Guest", "OpenRoaming Example", "Premium Lounge", "Passpoint Example")
         assertTrue(rig.suggested().toString(), rig.suggested().containsAll(expected))
@@ -85,11 +87,13 @@ class ProfileFetchJobTest {
         rig.waitFor { dates().size == 3 }
         val tokens = rig.backend.received("token").size
 
-        rig.backend.fail("openRoaming", 401)
+        // the request and Volley's one retry refused: a new token, then the list and the chain
+        rig.backend.fail("openRoaming", 401, 2)
         rig.app.getSharedPreferences("profiles_date", Context.MODE_PRIVATE).edit().clear().commit()
         ProfileFetchJob.fetchOpenRoaming(rig.app)
-        rig.waitFor { dates() == setOf("PREMIUM_UPDATE_DATE", "PASSPOINT_UPDATE_DATE") }
+        rig.waitFor { dates().size == 3 }
         assertEquals(tokens + 1, rig.backend.received("token").size)
+        assertEquals(listOf(401, 401, 200), rig.backend.received("openRoaming").takeLast(3).map { it.status })
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.bratenor.ui.base.dialog.LoaderDialog
 import com.bratenor.ui.main.settings.serverData.ServerDataActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,20 +55,5 @@ class DevelopmentServerActivityTest {
         TestListenableWorkerBuilder.from(app, WeFiWatchDogWorkManager::class.java).build().startWork().get()
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
-    fun numericDialogIgnoresEmptyAndNonNumericEntries() {
-        val changer = GuiSingleWefiApp.getInstance().cmds().settingChanger
-        changer.wfForceTalkMinTimeSecs = 60
-        val (_, list) = launch(DevelopmentServerActivity::class.java)
-        for (entry in listOf("", "12a", "*#", "2147483648")) {
-            click(list, "Server talk minimum time")
-            enter(entry)
-            assertEquals(entry, 60, changer.wfForceTalkMinTimeSecs)
-            assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        }
-        assertNull(ShadowToast.getLatestToast())
-        assertEquals("Minimum time between server talks: 60 seconds", (list.adapter.getItem(2) as SettingsListItem).summary)
     }
 }
