@@ -20,14 +20,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,12 +35,10 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -70,7 +66,6 @@ public final class Backend {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Path hostsFile;
-    private final Set<String> unresolvable = ConcurrentHashMap.newKeySet();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<Req> received = new CopyOnWriteArrayList<>();
@@ -196,11 +191,7 @@ public final class Backend {
 
     // ---------------------------------------------------------------- what a test may set
 
-    /** Replaces the data (the tester's file): partitions, profiles, credentials, lists, commands. */
-    public void load(Path dataFile) throws java.io.IOException {
-        load(JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject());
-    }
-
+    /** Replaces the data (the tester's file, as JSON text): partitions, profiles, credentials, lists, commands. */
     public void loadJson(String json) { load(JsonParser.parseString(json).getAsJsonObject()); }
 
     private void load(JsonObject d) {
@@ -247,13 +238,6 @@ public final class Backend {
     /** Every token and jwt issued so far stops being accepted (401). */
     public void revokeTokens() { tokens.clear(); }
 
-    /** Whether a host name resolves (e.g. google.com for the SIM auto-switch internet check). */
-    public void resolvable(String host, boolean yes) {
-        if (yes) unresolvable.remove(host);
-        else unresolvable.add(host);
-        writeHosts();
-    }
-
     /** Every request received, in order. */
     public List<Req> received() { return List.copyOf(received); }
 
@@ -264,7 +248,7 @@ public final class Backend {
 
     // ---------------------------------------------------------------- for the route files
 
-    /** Adds a route; a name already registered is replaced (keeping its place in the matching order). */
+    /** Adds a route (routes are matched in the order added). */
     public void route(String name, String method, String pathRegex, Routes.Handler handler) {
         routes.put(name, new Route(name, method, Pattern.compile(pathRegex), handler));
     }
@@ -321,21 +305,9 @@ public final class Backend {
 
     // ---------------------------------------------------------------- serving
 
-    private void installRoutes() throws Exception {
-        List<Routes> all = new ArrayList<>(List.of(new DeviceRoutes(), new ProfileRoutes(), new SimRoutes(), new NetRoutes()));
-        URL dir = Backend.class.getResource("");
-        String[] files = dir != null && "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : null;
-        if (files != null) {
-            Arrays.sort(files);
-            for (String f : files) {
-                if (!f.endsWith("Routes.class")) continue;
-                Class<?> c = Class.forName(Backend.class.getPackageName() + "." + f.substring(0, f.length() - 6), true,
-                        Backend.class.getClassLoader());
-                if (!c.isInterface() && Routes.class.isAssignableFrom(c) && all.stream().noneMatch(c::isInstance))
-                    all.add((Routes) c.getDeclaredConstructor().newInstance());
-            }
-        }
-        for (Routes r : all) r.register(this);
+    private void installRoutes() {
+        for (Routes r : List.of(new DeviceRoutes(), new ProfileRoutes(), new SimRoutes(), new NetRoutes(), new BehaviorRoutes()))
+            r.register(this);
     }
 
     private void dispatch(HttpExchange x) {
@@ -400,7 +372,7 @@ public final class Backend {
             s.append("127.0.0.1 ").append(Files.readString(Path.of("/proc/sys/kernel/hostname")).trim()).append('\n');
         } catch (Exception ignored) {
         }
-        for (String n : hostNames) if (!unresolvable.contains(n)) s.append(address).append(' ').append(n).append('\n');
+        for (String n : hostNames) s.append(address).append(' ').append(n).append('\n');
         try {
             Files.createDirectories(hostsFile.toAbsolutePath().getParent());
             Path tmp = Files.createTempFile(hostsFile.toAbsolutePath().getParent(), "hosts", ".tmp");

@@ -3,7 +3,7 @@
  * the client's address) or, while Backend.captive is set, as a captive portal does: a 302 to its login page on
  * https (a redirect neither Android's nor the JVM's HttpURLConnection follows across schemes, so the caller sees
  * the 302); the page's login form clears the flag. Also whoami, the speed test (download N bytes, upload,
- * ping) and the behaviour and UXT uploads as plain receivers (recorded; the upload helpers may replace them).
+ * ping) and the UXT upload as a plain receiver (recorded). The behaviour upload: BehaviorRoutes.
  */
 package backend;
 
@@ -34,7 +34,6 @@ final class NetRoutes implements Routes {
         });
         b.route("speedUpload", "POST", Paths.SPEED_UPLOAD, NetRoutes::received);
         b.route("speedPing", "GET", Paths.SPEED_PING, r -> Reply.text(200, "text/plain", "pong"));
-        b.route("behaviorUpload", "POST", Paths.BEHAVIOR_UPLOAD, NetRoutes::received);
         b.route("uxtUpload", "POST", Paths.UXT_UPLOAD, NetRoutes::received);
     }
 
