@@ -24,6 +24,7 @@ public final class Paths {
     public static final String SIM_STATE = "/cmd/api/device/state"; // named by DualsimGetIdleStateRequestUrl
 
     // old APS backend (RequestBase: fullPrefix = base + "aps/client/")
+    public static final String SIGN_IN = "/aps/client/signin"; // the legacy core's sign-in (stand-in: stubs/legacycore)
     public static final String AUTHORISATION = "/aps/client/authorisation";
     public static final String PARTITIONS = "/aps/client/partitions"; // named by PartitionRequestUrl
     public static final String PARTITION = "/aps/client/partitions/([^/]+)";

@@ -1,8 +1,8 @@
 /*
- * Backend stand-in (tests and the start run only): the APS backend's profiles. Authorisation gives a jwt for a
- * non-zero cnc; the partitions list (filtered by the request's location) and each partition's profiles and
- * credentials come from the data file and need "Authorization: Bearer <jwt>": 401 for a jwt this stand-in did
- * not issue, 403 for one past its exp.
+ * Backend stand-in (tests and the start run only): the APS backend's profiles. The sign-in issues each device its
+ * cnc (a new number per device, kept); authorisation gives a jwt for a non-zero cnc; the partitions list (filtered
+ * by the request's location) and each partition's profiles and credentials come from the data file and need
+ * "Authorization: Bearer <jwt>": 401 for a jwt this stand-in did not issue, 403 for one past its exp.
  */
 package backend;
 
@@ -11,13 +11,25 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 final class ProfileRoutes implements Routes {
     /** A partition's lastModified when the data gives none: when its content was first served (ms). */
     private final Map<String, long[]> stamps = new ConcurrentHashMap<>();
+    /** The cnc issued to each device (by the uuid its sign-in carried), and the last one issued. */
+    private final Map<String, Long> cncs = new ConcurrentHashMap<>();
+    private final AtomicLong lastCnc = new AtomicLong();
 
     @Override
     public void register(Backend b) {
+        // {"uuid":s,"pkg":s} -> {"cnc":long}: the device's cnc, a new one for a uuid not seen before; no uuid -> 400
+        b.route("signIn", "POST", Paths.SIGN_IN, r -> {
+            JsonObject q = r.obj();
+            if (!q.has("uuid")) return Reply.status(400);
+            JsonObject out = new JsonObject();
+            out.addProperty("cnc", cncs.computeIfAbsent(q.get("uuid").getAsString(), k -> lastCnc.incrementAndGet()));
+            return Reply.json(out);
+        });
         // {"cnc":long,"uuid":s,"persistentDeviceId":s,"pkg":s} -> {"jwt"}; a missing or zero cnc -> 400
         b.route("authorisation", "POST", Paths.AUTHORISATION, r -> {
             JsonObject q = r.obj();

@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Looper
 import backend.Backend
 import com.bratenor.engine.device.PreferencesController
-import com.bratenor.engine.logic.EnginePrefs
 import com.bratenor.engine.profiles.authorisation.AuthorisationFetcher
 import com.bratenor.engine.profiles.result.ProfilesFailureResponse
 import com.bratenor.engine.profiles.result.ProfilesResult
 import com.bratenor.engine.profiles.result.ProfilesSuccessResponse
+import legacycore.LegacyCore
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +42,8 @@ class ProfilesRig {
         waitFor { stored(PartitionsDataType.TYPE_AUTHORISATION) == null && stored(PartitionsDataType.TYPE_PARTITIONS_LIST) == null }
     }
 
-    fun setCnc() = EnginePrefs.getInstance(app).setWfConfidentialCnc(4711L)
+    /** The device signs in as the legacy core did (stand-in, stubs/legacycore): the backend issues its CNC. */
+    fun setCnc() = LegacyCore.register()
 
     fun stored(type: PartitionsDataType) = OtherViewModelsHolder.partitionsDataViewModel.read(type)
 
