@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import org.junit.Test;
@@ -120,6 +121,8 @@ public class AppStart {
             ServiceController<? extends JobService> controller = Robolectric.buildService(
                     Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create();
             JobService service = controller.get();
+            String spec = job.getExtras().getString("EXTRA_WORK_SPEC_ID"); // a WorkManager job: its work
+            WorkInfo work = spec == null ? null : WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(spec)).get();
             JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
             boolean working = service.onStartJob(params);
             long end = System.currentTimeMillis() + 120_000;
@@ -128,7 +131,7 @@ public class AppStart {
                 Thread.sleep(20);
             }
             // what the job started may go on after jobFinished (answers come on the main looper): until the backend is quiet
-            for (int seen = -1; seen != Backend.current().received().size(); ) {
+            for (int seen = -1; seen != Backend.current().received().size() && System.currentTimeMillis() < end; ) {
                 seen = Backend.current().received().size();
                 for (int i = 0; i < 25; i++) {
                     idle();
@@ -138,9 +141,8 @@ public class AppStart {
             controller.destroy();
             if (job.isPeriodic()) ScheduleTimes.from.put(job.getId(), from + job.getIntervalMillis());
             else if (scheduler.getPendingJob(job.getId()) == job) scheduler.cancel(job.getId());
-            String work = job.getExtras().getString("EXTRA_WORK_SPEC_ID");
             System.out.println("== job " + (working && !shadowOf(service).getIsJobFinished() ? "still running" : "ran") + ": " + job.getId() + " "
-                    + job.getService().getClassName() + (work == null ? "" : " " + WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(work)).get().getTags()));
+                    + job.getService().getClassName() + (work == null ? "" : " " + work.getTags()));
         }
     }
 
