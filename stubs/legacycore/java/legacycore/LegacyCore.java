@@ -3,7 +3,7 @@
  * nothing of it is in the app). That core is not in the tree and is not rebuilt: it signed the device in (the
  * backend issued the device's CNC, which it stored) and recorded behaviour measurements. This plain class does that
  * part through the app's own calls: register() asks the backend stand-in for the device's CNC and stores it with
- * PreferencesController.setCnc; record() hands the measurements of the tester's data file to
+ * PreferencesController.setCnc (and as the engine's confidential CNC); record() hands the measurements of the tester's data file to
  * BehaviorStorageRoom.toDatabase. It passes no licence (EULA) check.
  */
 package legacycore;
@@ -63,6 +63,7 @@ public final class LegacyCore {
         try (InputStream in = c.getInputStream()) {
             long cnc = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("cnc").getAsLong();
             PreferencesController.INSTANCE.setCnc(app, cnc);
+            prefs.setWfConfidentialCnc(cnc);
             return cnc;
         }
     }

@@ -8,6 +8,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.bratenor.engine.device.PreferencesController;
 import com.bratenor.engine.profiles.DeviceWifiManager;
 import com.bratenor.infra.SingleWeFiApp;
 
@@ -25,7 +26,7 @@ import welbefen.viewModels.BaseViewModelsHolder;
 /**
  * Each test is a new start of the app's process: before Robolectric creates the test's Application, what
  * outlives an application in this JVM is put back as a new process finds it: no engine, no stored rows (nor
- * their copies in the view models), no network suggestions on the device. The process's WorkManager is the one its application initializes
+ * their copies in the view models), no CNC read yet, no network suggestions on the device. The process's WorkManager is the one its application initializes
  * (WorkManager.initialize), a test WorkManager of its own (the shadow below).
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
@@ -54,6 +55,7 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
             throw new AssertionError(e);
         }
         DeviceWifiManager.Companion.getSuggestions().clear();
+        PreferencesController.INSTANCE.setCahedCnc(0);
     }
 
     /** Waits until the work the application's start ran at once (the first periods) has ended. */

@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * that are due, as the device's JobScheduler would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.ScheduleTimes.class)
+@Config(shadows = {AppStart.ScheduleTimes.class, AppStart.DeviceWorkManager.class})
 public class AppStart {
 
     @Test
@@ -158,6 +158,11 @@ public class AppStart {
         return network && job.getTriggerContentUris() == null
                 && (!job.isRequireCharging() || app.getSystemService(BatteryManager.class).isCharging())
                 && (!job.isRequireDeviceIdle() || app.getSystemService(PowerManager.class).isDeviceIdleMode());
+    }
+
+    /** The app's WorkManager as on a device (its jobs go to JobScheduler), not the tests' own (NewProcess). */
+    @Implements(value = WorkManager.class, isInAndroidSdk = false)
+    public static class DeviceWorkManager {
     }
 
     /** Robolectric's JobScheduler, noting when each job was planned (its latency counts from then). */
