@@ -6,6 +6,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.bratenor.engine.device.PreferencesController;
@@ -17,6 +18,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import welbefen.database.DataModule;
@@ -24,16 +27,22 @@ import welbefen.viewModels.BaseViewModel;
 import welbefen.viewModels.BaseViewModelsHolder;
 
 /**
- * Each test is a new start of the app's process: before Robolectric creates the test's Application, what
- * outlives an application in this JVM is put back as a new process finds it: no engine, no stored rows (nor
- * their copies in the view models), no CNC read yet, no network suggestions on the device. The process's WorkManager is the one its application initializes
- * (WorkManager.initialize), a test WorkManager of its own (the shadow below).
+ * Each test is a new start of the app's process: before Robolectric creates the test's Application, the work
+ * the previous one runs ends and the rest of its work is cancelled, and what outlives an application in this JVM
+ * is put back as a new process finds it: no engine, no stored rows (the view models reading them anew), no CNC
+ * read yet, no network suggestions on the device. The process's WorkManager is the one its application
+ * initializes (WorkManager.initialize), a test WorkManager of its own (the shadow below).
  */
 public class NewProcess implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
         try {
+            WorkManager previous = WorkManagerImpl.getInstance();
+            if (previous != null) {
+                awaitRunningWork(previous);
+                previous.cancelAllWork().getResult().get();
+            }
             Field engine = SingleWeFiApp.class.getDeclaredField("s_instance");
             engine.setAccessible(true);
             engine.set(null, null);
@@ -41,17 +50,26 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
             database.setAccessible(true);
             if (database.get(null) != null) { // Room refuses the main thread
                 CompletableFuture.runAsync(DataModule.getDataModuleInstance().getDatabaseInstance()::clearAllTables).join();
-                // the view models' copies follow the emptied tables
+                // every holder's view models read their emptied tables anew (init: any process id but theirs)
+                Set<BaseViewModelsHolder> holders = new HashSet<>();
                 for (BaseViewModelsHolder.ViewModelType type : BaseViewModelsHolder.ViewModelType.values()) {
-                    BaseViewModel<?> model = BaseViewModelsHolder.Companion.getViewModel(type);
-                    long end = System.currentTimeMillis() + 10_000;
-                    while (model != null && !model.read().isEmpty()) {
-                        if (System.currentTimeMillis() > end) throw new AssertionError(type + " keeps its rows");
-                        Thread.sleep(10);
+                    if (type.getViewModelHolder() != null) holders.add(type.getViewModelHolder());
+                }
+                for (BaseViewModelsHolder holder : holders) {
+                    for (Field f : holder.getClass().getDeclaredFields()) {
+                        if (!BaseViewModel.class.isAssignableFrom(f.getType())) continue;
+                        f.setAccessible(true);
+                        BaseViewModel<?> model = (BaseViewModel<?>) f.get(holder);
+                        model.init(-1);
+                        long end = System.currentTimeMillis() + 10_000;
+                        while (!model.read().isEmpty()) {
+                            if (System.currentTimeMillis() > end) throw new AssertionError(f.getName() + " keeps its rows");
+                            Thread.sleep(10);
+                        }
                     }
                 }
             }
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
         DeviceWifiManager.Companion.getSuggestions().clear();
@@ -60,9 +78,13 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
 
     /** Waits until the work the application's start ran at once (the first periods) has ended. */
     public static void awaitStartWork(Context app) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the start's work still runs");
+        awaitRunningWork(WorkManager.getInstance(app));
+    }
+
+    private static void awaitRunningWork(WorkManager work) throws Exception {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("work still runs");
             Thread.sleep(10);
         }
     }
