@@ -19,7 +19,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CompletableFuture;
 
 import welbefen.database.DataModule;
@@ -38,11 +40,14 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
-            WorkManager previous = WorkManagerImpl.getInstance();
-            if (previous != null) {
-                awaitRunningWork(previous);
-                previous.cancelAllWork().getResult().get();
+            // every WorkManager the previous test had (an application started again makes another)
+            Set<WorkManager> previous = new HashSet<>(ProcessWorkManager.made);
+            if (WorkManagerImpl.getInstance() != null) previous.add(WorkManagerImpl.getInstance());
+            for (WorkManager work : previous) {
+                awaitRunningWork(work);
+                work.cancelAllWork().getResult().get();
             }
+            ProcessWorkManager.made.clear();
             Field engine = SingleWeFiApp.class.getDeclaredField("s_instance");
             engine.setAccessible(true);
             engine.set(null, null);
@@ -76,8 +81,8 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
         PreferencesController.INSTANCE.setCahedCnc(0);
     }
 
-    /** Waits until the work the application's start ran at once (the first periods) has ended. */
-    public static void awaitStartWork(Context app) throws Exception {
+    /** Waits until none of the application's work runs (e.g. the first periods its start or a job enqueued). */
+    public static void awaitWork(Context app) throws Exception {
         awaitRunningWork(WorkManager.getInstance(app));
     }
 
@@ -92,9 +97,12 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     /** WorkManager.initialize in the test host: the application's own test WorkManager. */
     @Implements(value = WorkManager.class, isInAndroidSdk = false)
     public static class ProcessWorkManager {
+        static final List<WorkManager> made = new CopyOnWriteArrayList<>();
+
         @Implementation
         protected static void initialize(Context context, Configuration configuration) {
             WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration);
+            made.add(WorkManagerImpl.getInstance());
         }
     }
 }

@@ -39,7 +39,7 @@ public class WeFiFirebaseMessagingServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        NewProcess.awaitStartWork(app);
+        NewProcess.awaitWork(app);
         service = Robolectric.buildService(WeFiFirebaseMessagingService.class).create().get();
         while (shadowOf(app).getNextStartedService() != null) { }
     }
@@ -62,9 +62,11 @@ public class WeFiFirebaseMessagingServiceTest {
     public void wakeUpStartsTheEngineInWatchdogMode() throws Exception {
         Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
         f.setAccessible(true);
-        f.set(null, null); // the process woken by the push: no engine yet
-
-        deliver("wake_up", "1");
+        // the process woken by the push: no engine yet, and none of the app's work makes one before the push does
+        synchronized (SingleWeFiApp.class) {
+            f.set(null, null);
+            deliver("wake_up", "1");
+        }
 
         SingleWeFiApp engine = SingleWeFiApp.getInstance();
         assertTrue(engine instanceof SingleServiceContext);

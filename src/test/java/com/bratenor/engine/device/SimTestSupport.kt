@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import simprovider.SimProvider
-import welbefen.database.DataModule
 import welbefen.useAppContext
 import kotlin.coroutines.CoroutineContext
 
@@ -57,8 +56,6 @@ fun simGround(): SimProvider {
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     AutoSwitchWorkManager.scheduled = false
     AutoSwitchWorkManager.forced = false
-    val dao = DataModule.getDataModuleInstance().databaseInstance.simCommandsDao
-    io { dao.read().forEach { dao.delete(it.id) } }
     return SimProvider.register()
 }
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import backend.Backend
-import com.bratenor.engine.device.PreferencesController
 import com.bratenor.engine.profiles.authorisation.AuthorisationFetcher
 import com.bratenor.engine.profiles.result.ProfilesFailureResponse
 import com.bratenor.engine.profiles.result.ProfilesResult
@@ -29,17 +28,10 @@ class ProfilesRig {
     init {
         useAppContext()
         backend = Backend.startJson(data)
-        DeviceWifiManager.suggestions.clear()
-        PreferencesController.cahedCnc = 0L
         AuthorisationFetcher.instance.authorisation = null
         ProfileFetchJob.deferralOffset = 0
         // the APS backend's host, as the connectivity server setting names it
         app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit().putString("connectivityServerUrl", "prod.connect.example").commit()
-        // a store made while Robolectric's process id was still 0 skipped its first load: load it
-        OtherViewModelsHolder.partitionsDataViewModel.init(-1)
-        // the partitions store lives as long as the process: start each test without one
-        OtherViewModelsHolder.partitionsDataViewModel.deleteAll()
-        waitFor { stored(PartitionsDataType.TYPE_AUTHORISATION) == null && stored(PartitionsDataType.TYPE_PARTITIONS_LIST) == null }
     }
 
     /** The device signs in as the legacy core did (stand-in, stubs/legacycore): the backend issues its CNC. */

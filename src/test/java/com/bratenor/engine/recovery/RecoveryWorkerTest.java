@@ -29,7 +29,7 @@ public class RecoveryWorkerTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        NewProcess.awaitStartWork(app);
+        NewProcess.awaitWork(app);
         while (shadowOf(app).getNextStartedService() != null) { }
     }
 

@@ -41,7 +41,7 @@ public class WeFiWatchDogWorkManagerTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        NewProcess.awaitStartWork(app);
+        NewProcess.awaitWork(app);
         // the periodic work and the alarm the engine's start armed
         WorkManager.getInstance(app).cancelUniqueWork(WeFiPeriodicWatcher.WORK_NAME).getResult().get();
         WorkManager.getInstance(app).pruneWork().getResult().get();
@@ -57,6 +57,7 @@ public class WeFiWatchDogWorkManagerTest {
     private void runWorker() throws Exception {
         ListenableWorker.Result r = TestListenableWorkerBuilder.from(app, WeFiWatchDogWorkManager.class).build().startWork().get();
         assertEquals(ListenableWorker.Result.success(), r);
+        NewProcess.awaitWork(app); // the periodic work it planned again runs its first period at once
     }
 
     @Test

@@ -2,19 +2,14 @@ package com.bratenor.engine.workers
 
 import android.os.Binder
 import android.os.IInterface
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import androidx.work.testing.WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS
 import backend.Backend
 import com.bratenor.engine.sdk.SdkEventsHandler
 import com.bratenor.engine.sdk.callback.AddBeaconRunnable
-import com.bratenor.infra.SingleWeFiApp
 import com.bratenor.sdk.common.WeFiSdkClientIdentity
 import com.google.gson.JsonParser
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import welbefen.database.DataModule
 import welbefen.useAppContext
 import welbefen.viewModels.other.OtherViewModelsHolder
 import welbefen.waitFor
-import java.util.concurrent.Executors
 
 /** Beacons an SDK client adds, sent by the engine's periodic beacon work to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +33,6 @@ class BeaconWorkerTest {
     @Before
     fun setUp() {
         useAppContext()
-        // the process starts again with a WorkManager whose work runs off the main thread (Volley answers there)
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build(), PRESERVE_EXECUTORS)
-        SingleWeFiApp::class.java.getDeclaredField("s_instance").apply { isAccessible = true }.set(null, null)
-        app.onCreate()
-        queue.init(-1) // a store made while the process id was still 0 skipped its first load
-        runBlocking(Dispatchers.IO) { DataModule.dataModuleInstance.databaseInstance.clearAllTables() }
-        waitFor("empty queue") { queue.read().isEmpty() }
         backend = Backend.start()
         clients.addClient(client, IInterface { Binder() })
     }
