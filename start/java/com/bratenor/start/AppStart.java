@@ -77,12 +77,22 @@ public class AppStart {
         System.out.println("== application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<String> launchers = new ArrayList<>();
-        for (ResolveInfo ri : app.getPackageManager().queryIntentActivities(main, 0)) launchers.add(ri.activityInfo.name);
+        for (ResolveInfo ri : app.getPackageManager().queryIntentActivities(main, 0)) {
+            launchers.add(ri.activityInfo.name);
+        }
         System.out.println("== launcher activities: " + launchers);
         String wanted = System.getProperty("activity", "");
         String name = null;
-        for (String l : launchers) if (wanted.isEmpty() || l.equals(wanted) || l.endsWith("." + wanted)) { name = l; break; }
-        if (name == null) { System.out.println("== no launcher activity matches '" + wanted + "'"); return; }
+        for (String l : launchers) {
+            if (wanted.isEmpty() || l.equals(wanted) || l.endsWith("." + wanted)) {
+                name = l;
+                break;
+            }
+        }
+        if (name == null) {
+            System.out.println("== no launcher activity matches '" + wanted + "'");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
                 new Intent(main).setClassName(app, name)).setup().get();
         runDueJobs(app);
@@ -92,7 +102,10 @@ public class AppStart {
             System.out.println("== click: " + text);
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-            if (!click(root, text)) { System.out.println("== no view shows '" + text + "'"); return; }
+            if (!click(root, text)) {
+                System.out.println("== no view shows '" + text + "'");
+                return;
+            }
             idle();
             runDueJobs(app);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -105,7 +118,9 @@ public class AppStart {
         }
     }
 
-    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /**
      * Runs each pending job that is due now (no latency left, its constraints met on this device) once, as
@@ -117,7 +132,9 @@ public class AppStart {
         for (JobInfo job : scheduler.getAllPendingJobs()) {
             long from = ScheduleTimes.from.getOrDefault(job.getId(), 0L);
             long latency = job.isPeriodic() ? job.getIntervalMillis() - job.getFlexMillis() : job.getMinLatencyMillis();
-            if (scheduler.getPendingJob(job.getId()) != job || System.currentTimeMillis() < from + latency || !met(app, job)) continue;
+            if (scheduler.getPendingJob(job.getId()) != job || System.currentTimeMillis() < from + latency || !met(app, job)) {
+                continue;
+            }
             ServiceController<? extends JobService> controller = Robolectric.buildService(
                     Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create();
             JobService service = controller.get();
@@ -139,8 +156,11 @@ public class AppStart {
                 }
             }
             controller.destroy();
-            if (job.isPeriodic()) ScheduleTimes.from.put(job.getId(), from + job.getIntervalMillis());
-            else if (scheduler.getPendingJob(job.getId()) == job) scheduler.cancel(job.getId());
+            if (job.isPeriodic()) {
+                ScheduleTimes.from.put(job.getId(), from + job.getIntervalMillis());
+            } else if (scheduler.getPendingJob(job.getId()) == job) {
+                scheduler.cancel(job.getId());
+            }
             System.out.println("== job " + (working && !shadowOf(service).getIsJobFinished() ? "still running" : "ran") + ": " + job.getId() + " "
                     + job.getService().getClassName() + (work == null ? "" : " " + work.getTags()));
         }
@@ -179,7 +199,11 @@ public class AppStart {
     }
 
     private static void show(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 10; i++) { idle(); Thread.sleep(100); } // the screens load their rows on background threads
+        // the screens load their rows on background threads
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(100);
+        }
         System.out.println("== screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
         print(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -190,13 +214,23 @@ public class AppStart {
     }
 
     private static void print(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) System.out.println("  " + t);
+            if (t != null && t.length() > 0) {
+                System.out.println("  " + t);
+            }
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
-        for (View row : rowsBelow(v)) print(row);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        for (View row : rowsBelow(v)) {
+            print(row);
+        }
     }
 
     /** The rows of a list below the fold (not laid out), as its adapter makes them. */
@@ -205,7 +239,9 @@ public class AppStart {
         List<View> rows = new ArrayList<>();
         if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) v;
-            for (int pos = list.getFirstVisiblePosition() + list.getChildCount(); pos < list.getCount(); pos++) rows.add(list.getAdapter().getView(pos, null, list));
+            for (int pos = list.getFirstVisiblePosition() + list.getChildCount(); pos < list.getCount(); pos++) {
+                rows.add(list.getAdapter().getView(pos, null, list));
+            }
         } else if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
                 && ((RecyclerView) v).getLayoutManager() != null && ((RecyclerView) v).getLayoutManager().canScrollVertically()) { // a vertical list (a pager's pages are not rows)
             RecyclerView list = (RecyclerView) v;
@@ -227,7 +263,9 @@ public class AppStart {
 
     /** Clicks the first visible view showing the text: a row of a list through its list, anything else directly. */
     private static boolean clickShown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
                 View parent = (View) c.getParent();
@@ -236,31 +274,57 @@ public class AppStart {
                     int pos = list.getPositionForView(c);
                     return list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
                 }
-                if (c.hasOnClickListeners()) return c.performClick();
+                if (c.hasOnClickListeners()) {
+                    return c.performClick();
+                }
             }
             return v.performClick();
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickShown(((ViewGroup) v).getChildAt(i), text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickShown(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 
     /** Clicks the row showing the text of a visible list, through the list's adapter (rows below the fold aren't laid out). */
     private static boolean clickRow(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) v;
             for (int pos = 0; pos < list.getCount(); pos++) {
                 View row = list.getAdapter().getView(pos, null, list);
-                if (shows(row, text)) return list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                if (shows(row, text)) {
+                    return list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+                }
             }
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickRow(((ViewGroup) v).getChildAt(i), text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 }
