@@ -11,7 +11,9 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.bratenor.engine.device.PreferencesController;
 import com.bratenor.engine.profiles.DeviceWifiManager;
+import com.bratenor.engine.util.WeFiWatchDogWorkManager;
 import com.bratenor.infra.SingleWeFiApp;
+import com.bratenor.infra.WeFiUtil;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -79,6 +81,18 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
         }
         DeviceWifiManager.Companion.getSuggestions().clear();
         PreferencesController.INSTANCE.setCahedCnc(0);
+    }
+
+    /** The user approves the licence agreement (the GUI prefs the engine's run check reads). */
+    public static void approveEula(Context ctx) {
+        ctx.getSharedPreferences(WeFiUtil.getGuiPrefsFileName(), Context.MODE_PRIVATE).edit().putBoolean("eulaApproved", true).commit();
+    }
+
+    /** The user approves the licence agreement; the watchdog's check (as its alarm runs it) then launches the engine. */
+    public static void runEngine(Context app) throws Exception {
+        awaitWork(app);
+        approveEula(app);
+        WeFiWatchDogWorkManager.WeFiWatcherReceiverImpl.INSTANCE.onReceive(app, null);
     }
 
     /** Waits until none of the application's work runs (e.g. the first periods its start or a job enqueued). */

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowJobScheduler;
 
 import backend.Backend;
 
+import com.bratenor.infra.SingleWeFiApp;
+
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,8 @@ public class AppStart {
         Backend backend = Backend.start(Path.of(System.getProperty("data", "stubs/backend/sample-data.json")));
         try {
             run();
+            boolean watchdog = SingleWeFiApp.getInstance().isWatchDog();
+            System.out.println("== engine: " + (watchdog ? "the watchdog's instance (its check keeps the engine from running)" : "running"));
         } finally {
             backend.stop();
         }

@@ -52,9 +52,14 @@ public abstract class SingleWeFiApp {
      * is reported and marks the engine for startEngineService to start again.
      */
     public static void init(Context ctx, SingleWeFiApp instance) {
+        start(ctx, instance, null);
+    }
+
+    /** Makes instance the engine in place of replaced (null: no engine yet) and runs its start sequence. */
+    private static void start(Context ctx, SingleWeFiApp instance, SingleWeFiApp replaced) {
         Context app = ctx.getApplicationContext();
         synchronized (SingleWeFiApp.class) {
-            if (s_instance != null) return;
+            if (s_instance != replaced) return;
             instance.m_context = app;
             s_instance = instance;
         }
@@ -68,17 +73,15 @@ public abstract class SingleWeFiApp {
     }
 
     /**
-     * Starts the engine (a SingleServiceContext, not in watchdog mode) when none runs or its start
-     * failed; with restart, a running engine's recovery service is started again.
+     * Starts the engine (a SingleServiceContext, not in watchdog mode) when none runs, its start
+     * failed or, unless restart, a watchdog instance stands in its place and its run check allows
+     * the engine to run; with restart, a running engine's recovery service is started again.
      */
     public static void startEngineService(boolean restart, Context ctx, String callerPackage) {
         LOG.i("startEngineService restart=", restart, ", caller=", callerPackage);
         SingleWeFiApp engine = s_instance;
-        if (engine == null || engine.m_initFailed) {
-            synchronized (SingleWeFiApp.class) {
-                if (s_instance == engine) s_instance = null;
-            }
-            init(ctx, new SingleServiceContext());
+        if (engine == null || engine.m_initFailed || !restart && engine.isWatchDog() && engine.checkWeFiRunAllowed()) {
+            start(ctx, new SingleServiceContext(), engine);
         } else if (restart) {
             RecoveryForegroundService.Companion.startService(engine.m_context, callerPackage == null ? "" : callerPackage);
         }
@@ -119,6 +122,12 @@ public abstract class SingleWeFiApp {
     protected abstract boolean useZippedFileLogger();
 
     protected abstract String getAppTag();
+
+    /** Whether this is the watchdog's instance: it checks the gates, and the engine does not run in it. */
+    public abstract boolean isWatchDog();
+
+    /** Whether the engine may run (e.g. the licence agreement is approved where it is required). */
+    public abstract boolean checkWeFiRunAllowed();
 
     public abstract void resetAppSettings(boolean includeQuit, EResetMode deleteFilesMode);
 

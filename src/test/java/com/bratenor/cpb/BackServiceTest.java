@@ -18,6 +18,7 @@ import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import com.bratenor.NewProcess;
 import com.bratenor.infra.Global;
 import com.bratenor.types.dtct.TServiceDetectorResult;
 import com.bratenor.types.hes.TInetState;
@@ -54,8 +55,9 @@ public class BackServiceTest {
     private Backend backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        NewProcess.runEngine(app); // the engine plans the job
         DataTestSupportKt.useAppContext();
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("Cafe Net");

@@ -2,6 +2,7 @@ package com.bratenor.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.bratenor.NewProcess;
-import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.engine.recovery.RecoveryForegroundService;
 import com.bratenor.infra.SingleWeFiApp;
 
@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import backend.Backend;
 
@@ -44,12 +42,6 @@ public class WeFiFirebaseMessagingServiceTest {
         while (shadowOf(app).getNextStartedService() != null) { }
     }
 
-    private static Object field(Object o, Class<?> c, String name) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     /** A data message as Firebase hands it to the service (the c2dm RECEIVE intent). */
     private void deliver(String key, String value) {
         Intent i = new Intent("com.google.android.c2dm.intent.RECEIVE");
@@ -59,20 +51,20 @@ public class WeFiFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void wakeUpStartsTheEngineInWatchdogMode() throws Exception {
-        Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
-        f.setAccessible(true);
-        // the process woken by the push: no engine yet, and none of the app's work makes one before the push does
-        synchronized (SingleWeFiApp.class) {
-            f.set(null, null);
-            deliver("wake_up", "1");
-        }
+    public void wakeUpStartsTheEngineOnceItMayRun() throws Exception {
+        SingleWeFiApp watchdog = SingleWeFiApp.getInstance();
+        deliver("wake_up", "1");
+        assertSame(watchdog, SingleWeFiApp.getInstance()); // the licence agreement is not approved
+        assertNull(shadowOf(app).getNextStartedService());
+
+        NewProcess.approveEula(app);
+        deliver("wake_up", "2");
 
         SingleWeFiApp engine = SingleWeFiApp.getInstance();
-        assertTrue(engine instanceof SingleServiceContext);
+        assertNotSame(watchdog, engine);
+        assertFalse(engine.isWatchDog());
         assertTrue(engine.isInitialized());
         assertSame(app, engine.App());
-        assertTrue((Boolean) field(engine, SingleServiceContext.class, "m_isWatchDog"));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(RecoveryForegroundService.class.getName(), started.getComponent().getClassName());
     }
@@ -101,7 +93,6 @@ public class WeFiFirebaseMessagingServiceTest {
         }
 
         assertSame(engine, SingleWeFiApp.getInstance());
-        assertFalse((Boolean) field(engine, SingleServiceContext.class, "m_isWatchDog"));
         assertNull(shadowOf(app).getNextStartedService());
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
         assertEquals("Hello", n.extras.getString(Notification.EXTRA_TITLE));

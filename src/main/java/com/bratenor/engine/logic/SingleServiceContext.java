@@ -272,6 +272,11 @@ public class SingleServiceContext extends SingleWeFiApp {
     }
 
     @Override
+    public boolean isWatchDog() {
+        return m_isWatchDog;
+    }
+
+    @Override
     protected boolean useZippedFileLogger() {
         return WeFiPrefsDefaults.getInstance().engine_getUseZipedFileLogger();
     }

@@ -44,10 +44,11 @@ public class SingleServiceContextTest {
     }
 
     @Test
-    public void applicationStartsTheEngine() throws Exception {
+    public void applicationStartsTheWatchdogInstance() throws Exception {
         SingleWeFiApp engine = SingleWeFiApp.getInstance();
         assertTrue(engine instanceof SingleServiceContext);
         assertTrue(engine.isInitialized());
+        assertTrue(engine.isWatchDog()); // its check finds the licence agreement not approved
         assertSame(app, engine.App());
 
         List<WorkInfo> recovery = WorkManager.getInstance(app).getWorkInfosForUniqueWork("recovery").get();

@@ -2,6 +2,7 @@ package com.bratenor.engine.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
@@ -21,7 +20,6 @@ import com.bratenor.NewProcess;
 import com.bratenor.engine.logic.SingleServiceContext;
 import com.bratenor.engine.util.jobs.WeFiPeriodicWatcher;
 import com.bratenor.infra.SingleWeFiApp;
-import com.bratenor.infra.WeFiUtil;
 import com.bratenor.infra.event.WeFiEventsInitFailedReason;
 
 import org.junit.Before;
@@ -42,16 +40,10 @@ public class WeFiWatchDogWorkManagerTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         NewProcess.awaitWork(app);
-        // the periodic work and the alarm the engine's start armed
+        // the periodic work the start planned
         WorkManager.getInstance(app).cancelUniqueWork(WeFiPeriodicWatcher.WORK_NAME).getResult().get();
         WorkManager.getInstance(app).pruneWork().getResult().get();
         alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.cancel(PendingIntent.getBroadcast(app, 0, new Intent(app, WeFiWatcherReceiver.class), PendingIntent.FLAG_IMMUTABLE));
-    }
-
-    /** The user approves the licence agreement (the GUI prefs the engine reads). */
-    static void approveEula(Context ctx) {
-        ctx.getSharedPreferences(WeFiUtil.getGuiPrefsFileName(), Context.MODE_PRIVATE).edit().putBoolean("eulaApproved", true).commit();
     }
 
     private void runWorker() throws Exception {
@@ -61,14 +53,17 @@ public class WeFiWatchDogWorkManagerTest {
     }
 
     @Test
-    public void allGatesOpenRearmsTheAlarmAndThePeriodicWork() throws Exception {
-        approveEula(app);
+    public void allGatesOpenLaunchTheEngineAndRearmTheAlarmAndThePeriodicWork() throws Exception {
+        NewProcess.approveEula(app);
         long before = System.currentTimeMillis();
-        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        SingleWeFiApp watchdog = SingleWeFiApp.getInstance();
         runWorker();
 
-        // the watchdog's own engine instance leaves the running engine in place
-        assertSame(engine, SingleWeFiApp.getInstance());
+        // the engine runs in place of the watchdog's instance the start left
+        SingleWeFiApp engine = SingleWeFiApp.getInstance();
+        assertNotSame(watchdog, engine);
+        assertFalse(engine.isWatchDog());
+        assertTrue(engine.isInitialized());
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarmManager).getNextScheduledAlarm();
         assertEquals(WeFiWatcherReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
@@ -79,15 +74,18 @@ public class WeFiWatchDogWorkManagerTest {
 
     @Test
     public void withoutAnApprovedEulaTheEngineMayNotRun() throws Exception {
+        SingleWeFiApp watchdog = SingleWeFiApp.getInstance();
         runWorker();
 
         assertEquals(WeFiEventsInitFailedReason.NOT_ACCEPTED_EULA, SingleServiceContext.getInstance().getInitFailReason());
+        assertSame(watchdog, SingleWeFiApp.getInstance());
+        assertTrue(watchdog.isWatchDog());
         assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
     }
 
     @Test
     public void pausedWatchdogArmsNoAlarm() throws Exception {
-        approveEula(app);
+        NewProcess.approveEula(app);
         try (OutputStream out = app.openFileOutput("config.txt", Context.MODE_PRIVATE)) {
             out.write("true".getBytes());
         }

@@ -1,8 +1,10 @@
 package com.bratenor.ui.main.settings
 
 import androidx.appcompat.app.AlertDialog
+import android.content.Context
 import android.widget.TextView
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.bratenor.NewProcess
 import com.bratenor.engine.util.WeFiWatchDogWorkManager
 import com.bratenor.ui.base.GuiSingleWefiApp
 import com.bratenor.ui.base.dialog.LoaderDialog
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 class DevelopmentServerActivityTest {
     @Test
     fun serverMenuListsItsRowsAndWritesTheNumericSettings() {
+        NewProcess.runEngine(app)
         val changer = GuiSingleWefiApp.getInstance().cmds().settingChanger
         changer.wfForceTalkMinTimeSecs = 60
         changer.wfUxtCreationInterval = 30
@@ -49,9 +52,11 @@ class DevelopmentServerActivityTest {
 
     @Test
     fun anEngineThatMayNotRunClosesTheWaitingLoader() {
+        NewProcess.runEngine(app)
         val (activity, _) = launch(DevelopmentServerActivity::class.java)
         LoaderDialog.showWaitingDialog(activity) // as a row clicked before the engine's init leaves it
-        // the watchdog finds the licence agreement not approved: the engine reports its init failed
+        // the engine is to stay dormant: the watchdog's check finds it may not run, and the engine reports its init failed
+        app.getSharedPreferences("engine_prefs_file", Context.MODE_PRIVATE).edit().putBoolean("stayInDormant", true).commit()
         TestListenableWorkerBuilder.from(app, WeFiWatchDogWorkManager::class.java).build().startWork().get()
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
