@@ -73,14 +73,17 @@ public abstract class SingleWeFiApp {
     }
 
     /**
-     * Starts the engine (a SingleServiceContext, not in watchdog mode) when none runs, its start
-     * failed or, unless restart, a watchdog instance stands in its place and its run check allows
-     * the engine to run; with restart, a running engine's recovery service is started again.
+     * Starts the engine (a SingleServiceContext, not in watchdog mode) when none runs or, unless
+     * restart, a watchdog instance stands in its place and its run check allows the engine to run;
+     * an instance whose start failed is started again as it was. With restart, a running
+     * instance's recovery service is started again.
      */
     public static void startEngineService(boolean restart, Context ctx, String callerPackage) {
         LOG.i("startEngineService restart=", restart, ", caller=", callerPackage);
         SingleWeFiApp engine = s_instance;
-        if (engine == null || engine.m_initFailed || !restart && engine.isWatchDog() && engine.checkWeFiRunAllowed()) {
+        if (engine == null || engine.m_initFailed) {
+            start(ctx, new SingleServiceContext(engine != null && engine.isWatchDog()), engine);
+        } else if (!restart && engine.isWatchDog() && engine.checkWeFiRunAllowed()) {
             start(ctx, new SingleServiceContext(), engine);
         } else if (restart) {
             RecoveryForegroundService.Companion.startService(engine.m_context, callerPackage == null ? "" : callerPackage);

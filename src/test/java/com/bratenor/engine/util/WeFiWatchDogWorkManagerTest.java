@@ -54,9 +54,10 @@ public class WeFiWatchDogWorkManagerTest {
 
     @Test
     public void allGatesOpenLaunchTheEngineAndRearmTheAlarmAndThePeriodicWork() throws Exception {
+        SingleWeFiApp watchdog = SingleWeFiApp.getInstance(); // the start left it: no approval yet
+        assertTrue(watchdog.isWatchDog());
         NewProcess.approveEula(app);
         long before = System.currentTimeMillis();
-        SingleWeFiApp watchdog = SingleWeFiApp.getInstance();
         runWorker();
 
         // the engine runs in place of the watchdog's instance the start left
