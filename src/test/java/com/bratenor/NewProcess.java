@@ -42,7 +42,7 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
-            // every WorkManager the previous test had (an application started again makes another)
+            // the WorkManager the previous test had
             Set<WorkManager> previous = new HashSet<>(ProcessWorkManager.made);
             if (WorkManagerImpl.getInstance() != null) previous.add(WorkManagerImpl.getInstance());
             for (WorkManager work : previous) {
@@ -108,13 +108,16 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    /** WorkManager.initialize in the test host: the application's own test WorkManager. */
+    /** WorkManager.initialize in the test host: the application's own test WorkManager, made once a process. */
     @Implements(value = WorkManager.class, isInAndroidSdk = false)
     public static class ProcessWorkManager {
         static final List<WorkManager> made = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected static void initialize(Context context, Configuration configuration) {
+            if (made.contains(WorkManagerImpl.getInstance())) { // as on a device: once a process
+                throw new IllegalStateException("WorkManager is already initialized");
+            }
             WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration);
             made.add(WorkManagerImpl.getInstance());
         }

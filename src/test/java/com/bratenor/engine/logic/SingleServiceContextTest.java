@@ -30,7 +30,7 @@ import java.util.List;
 public class SingleServiceContextTest {
     private Application app;
 
-    /** The process starts again: no engine, the Application created anew (with its own WorkManager). */
+    /** The process starts again: no engine, the Application created anew (its WorkManager was made once). */
     private void restartProcess() throws Exception {
         Field f = SingleWeFiApp.class.getDeclaredField("s_instance");
         f.setAccessible(true);

@@ -86,10 +86,10 @@ public class WeFiWatchDogWorkManagerTest {
 
     @Test
     public void pausedWatchdogArmsNoAlarm() throws Exception {
-        NewProcess.approveEula(app);
         try (OutputStream out = app.openFileOutput("config.txt", Context.MODE_PRIVATE)) {
             out.write("true".getBytes());
         }
+        NewProcess.approveEula(app);
         runWorker();
 
         assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
