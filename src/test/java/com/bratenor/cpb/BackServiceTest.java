@@ -66,7 +66,9 @@ public class BackServiceTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the result's row is stored on another thread: it is in before the next process starts
+        assertTrue(await(() -> OtherViewModelsHolder.INSTANCE.getInetstateHistoryViewModel().readSingle("Cafe Net") != null));
         backend.stop();
     }
 

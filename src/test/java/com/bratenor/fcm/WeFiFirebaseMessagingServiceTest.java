@@ -63,6 +63,10 @@ public class WeFiFirebaseMessagingServiceTest {
         SingleWeFiApp engine = SingleWeFiApp.getInstance();
         assertNotSame(watchdog, engine);
         assertFalse(engine.isWatchDog());
+        // the watchdog's check may run at the same moment and be the one that starts it: its start ends first
+        for (long end = System.currentTimeMillis() + 10_000; !engine.isInitialized() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
         assertTrue(engine.isInitialized());
         assertSame(app, engine.App());
         Intent started = shadowOf(app).getNextStartedService();
