@@ -21,9 +21,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CompletableFuture;
 
 import welbefen.database.DataModule;
@@ -42,14 +40,16 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
-            // the WorkManager the previous test had
-            Set<WorkManager> previous = new HashSet<>(ProcessWorkManager.made);
-            if (WorkManagerImpl.getInstance() != null) previous.add(WorkManagerImpl.getInstance());
+            // the WorkManager the previous process made, and one a test put in its place
+            Set<WorkManager> previous = new HashSet<>();
+            previous.add(ProcessWorkManager.made);
+            previous.add(WorkManagerImpl.getInstance());
+            previous.remove(null);
             for (WorkManager work : previous) {
                 awaitRunningWork(work);
                 work.cancelAllWork().getResult().get();
             }
-            ProcessWorkManager.made.clear();
+            ProcessWorkManager.made = null;
             Field engine = SingleWeFiApp.class.getDeclaredField("s_instance");
             engine.setAccessible(true);
             engine.set(null, null);
@@ -111,15 +111,15 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     /** WorkManager.initialize in the test host: the application's own test WorkManager, made once a process. */
     @Implements(value = WorkManager.class, isInAndroidSdk = false)
     public static class ProcessWorkManager {
-        static final List<WorkManager> made = new CopyOnWriteArrayList<>();
+        static volatile WorkManager made;
 
         @Implementation
         protected static void initialize(Context context, Configuration configuration) {
-            if (made.contains(WorkManagerImpl.getInstance())) { // as on a device: once a process
+            if (made != null) { // as on a device: once a process
                 throw new IllegalStateException("WorkManager is already initialized");
             }
             WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration);
-            made.add(WorkManagerImpl.getInstance());
+            made = WorkManagerImpl.getInstance();
         }
     }
 }
