@@ -116,7 +116,7 @@ object InetStateTracer {
          */
         override fun toJson(ssid: String): String {
             inetStateTraceEntries =
-                InetStateTraceEntries(OtherViewModelsHolder.inetstateTraceViewModel.read(ssid)
+                InetStateTraceEntries(OtherViewModelsHolder.inetstateTraceViewModel.read(TextUtil.removeDoubleQuotes(ssid))
                     ?: listOf<InetStateTraceEntity>()
                 )
             return Moshi.Builder().build().adapter(InetStateTraceEntries::class.java)
