@@ -73,21 +73,24 @@ object BehaviorStorageRoom {
         try {
             list.filter { shouldBeSent(viewModel,it) }
                 .forEach {
-                    // The row is marked before conversion, so a conversion failure below
-                    // overwrites this with READFAILED.
-                    viewModel.markProcessedByTime(it, BehaviorProcessedStatus.READSUCCESSED,"") // After each read, mark the item as read
-                    val measurement=MeasurementFactory.create(measurementType)
-                    measurement.fromEntity(it)
-                    // Only MsrBase measurements are adjusted. Other types go through unchanged.
-                    if (measurement is MsrBase && adjuster!=null) adjuster.Adjust(measurement)
-                    // A null from ToHessian throws here and lands in the catch above.
-                    resultList.add(measurement.ToHessian()!!)
+                    try {
+                        // The row is marked before conversion, so a conversion failure below
+                        // overwrites this with READFAILED.
+                        viewModel.markProcessedByTime(it, BehaviorProcessedStatus.READSUCCESSED,"") // After each read, mark the item as read
+                        val measurement=MeasurementFactory.create(measurementType)
+                        measurement.fromEntity(it)
+                        // Only MsrBase measurements are adjusted. Other types go through unchanged.
+                        if (measurement is MsrBase && adjuster!=null) adjuster.Adjust(measurement)
+                        // A null from ToHessian throws here and lands in the catch below.
+                        resultList.add(measurement.ToHessian()!!)
+                    } catch (e: Exception) {
+                        Log.e(TAG, "readMeasurement err: ${e.message}")
+                        // Only the row that failed to convert is marked, and it is not added.
+                        viewModel.markProcessedByTime(it, BehaviorProcessedStatus.READFAILED, e.message ?: "")
+                    }
             }
         } catch (e: Exception) {
             Log.e(TAG, "readMeasurement err: ${e.message}")
-            // Every row read is marked here, not only the filtered ones. Entries added to
-            // resultList before the exception stay in it.
-            list.forEach { viewModel.markProcessedByTime(it, BehaviorProcessedStatus.READFAILED, e.message ?: "") }
         }
     }
 
@@ -201,7 +204,7 @@ object BehaviorStorageRoom {
 
         try {
         // This must run before the reads so repaired wifi rows are already WAITING. If it throws,
-        // every row of all six tables is marked READFAILED. Reading still goes on, and failed rows
+        // rows still left INVALIDINETSTATE are marked READFAILED. Reading still goes on, and failed rows
         // count as sendable.
         fixWifiInetState()
         } catch (e: Exception) {
@@ -239,7 +242,8 @@ object BehaviorStorageRoom {
         behaviorViewModel: BehaviorBaseViewModel<BehaviorBaseEntity>,
         e: Exception
     ) {
-        behaviorViewModel.read().forEach { behaviorViewModel.markProcessedByTime(it,BehaviorProcessedStatus.READFAILED,e.message?:"")}
+        behaviorViewModel.read().filter { it.processed == BehaviorProcessedStatus.INVALIDINETSTATE }
+            .forEach { behaviorViewModel.markProcessedByTime(it,BehaviorProcessedStatus.READFAILED,e.message?:"")}
     }
 
     /**
