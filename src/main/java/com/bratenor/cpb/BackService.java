@@ -521,7 +521,7 @@ public class BackService extends JobService implements ICaptiveWebViewCallback {
             "      }\n" +
             "    }\n" +
             "\n" +
-            "document.querySelectorAll('input[type=tel]')[0].value=\"(234) 123-5678\" \n" +
+            "var telFld = document.querySelectorAll('input[type=tel]')[0]; if (telFld) telFld.value=\"(234) 123-5678\" \n" +
             "    // Submit all forms\n" +
             "    frms = document.forms;\n" +
             "    for(r=0;r<frms.length;r++)\n" +
