@@ -21,6 +21,10 @@ class BeakonSender {
      * exception's stack trace is printed. sent hears once whether the backend took the beakon.
      */
     fun sendBeakon(context: Context, beakon: Beakon, sent: (Boolean) -> Unit = {}) {
+        sendBeakon(context, beakon, sent, false)
+    }
+
+    private fun sendBeakon(context: Context, beakon: Beakon, sent: (Boolean) -> Unit, retried: Boolean) {
         DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
                 val url: String = BeakonRequestUrl(context).asString()
@@ -36,10 +40,10 @@ class BeakonSender {
                     sent(true)
                 }
                 val errorListener: Response.ErrorListener = Response.ErrorListener {
-                    // On 401 the cached device token is dropped and the beakon is sent again
-                    if (listOf(401).contains(it?.networkResponse?.statusCode)) {
+                    // On the first 401 the cached device token is dropped and the beakon is sent again once
+                    if (!retried && listOf(401).contains(it?.networkResponse?.statusCode)) {
                         DeviceTokenFetcher.instance.cleanCache(context)
-                        sendBeakon(context, beakon, sent)
+                        sendBeakon(context, beakon, sent, true)
                     } else sent(false)
                     Log.e("Volleycall", "Failure. Url = $url.  Error = ${it?.toString()}  ${it?.networkResponse?.statusCode}")
                 }

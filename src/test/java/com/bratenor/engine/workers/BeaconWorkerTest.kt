@@ -81,4 +81,12 @@ class BeaconWorkerTest {
         assertEquals(tokens + 1, backend.received("token").size)
         waitFor("queue emptied") { queue.read().isEmpty() }
     }
+
+    @Test
+    fun aTokenRefusedAgainEndsTheSendAndKeepsTheBeacon() {
+        addBeacon("later", "p")
+        backend.fail("beacon", 401)
+        runBeaconWork(0, 4) // the send and its retry, then both again with a new token, and no more
+        assertEquals("later", queue.read().single().content)
+    }
 }
