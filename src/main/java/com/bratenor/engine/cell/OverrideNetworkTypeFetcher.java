@@ -76,8 +76,8 @@ public class OverrideNetworkTypeFetcher {
             // -2.
             listening = true;
 
-            // The PhoneStateListener created below needs a Looper on the calling thread, so one is
-            // prepared if this thread has none.
+            // A Looper is prepared if this thread has none. The PhoneStateListener created below
+            // delivers its callbacks on the main executor.
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
@@ -88,7 +88,7 @@ public class OverrideNetworkTypeFetcher {
                 if (Build.VERSION.SDK_INT == 30) {
                     Binder.clearCallingIdentity();
                     TelephonyManager telephonyManager = (TelephonyManager) SingleWeFiApp.getInstance().App().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
-                    telephonyManager.listen(new PhoneStateListener() {
+                    telephonyManager.listen(new PhoneStateListener(SingleWeFiApp.getInstance().App().getApplicationContext().getMainExecutor()) {
                         @Override
                         public void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
                             int overrideNetworkType = telephonyDisplayInfo.getOverrideNetworkType();
@@ -120,9 +120,7 @@ public class OverrideNetworkTypeFetcher {
             int overrideNetworkType = telephonyDisplayInfo.getOverrideNetworkType();
             Log.d(TAG, "getTelephonyDisplayInfo init result: " + overrideNetworkType);
             OverrideNetworkTypeFetcher.this.telephonyDisplayInfo = overrideNetworkType;
-            // Unregisters after the first report, so on SDK 31 and later only the first override
-            // type is recorded.
-            OverrideNetworkTypeFetcher.this.telephonyManager.unregisterTelephonyCallback(OverrideNetworkTypeFetcher.this.displayInfoChangeListener);
+            // Stays registered, so on SDK 31 and later later override type changes are recorded.
         }
     }
 }

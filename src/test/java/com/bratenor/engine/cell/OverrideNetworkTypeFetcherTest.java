@@ -33,14 +33,14 @@ public class OverrideNetworkTypeFetcherTest {
     }
 
     @Test
-    public void keepsTheFirstReportedOverrideType() {
+    public void keepsTheLatestReportedOverrideType() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         OverrideNetworkTypeFetcher f = OverrideNetworkTypeFetcher.getInstance();
         assertEquals(-3, f.getTelephonyDisplayInfo()); // SDK 31+, nothing reported yet
         report(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA);
         assertEquals(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA, f.getTelephonyDisplayInfo());
-        report(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE); // unregistered after the first report
-        assertEquals(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA, f.getTelephonyDisplayInfo());
+        report(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE); // still registered after the first report
+        assertEquals(TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE, f.getTelephonyDisplayInfo());
     }
 
     @Test
