@@ -178,7 +178,7 @@ class SimCommandsUseCase {
 
 
     /**
-     * Writes the flag and records the id without looking for an existing record first.
+     * An id already in the database is ignored; otherwise writes the flag and records the id.
      */
     internal suspend fun processAutoChangeNetwork(
         context: Context,
@@ -187,6 +187,15 @@ class SimCommandsUseCase {
 
     )
    {
+       safeDaoRequest {
+           DataModule.getDataModuleInstance().getDatabaseInstance().getSimCommandsDao()
+               .getCommandByCommandId(beSimCommandId)
+       }?.let { commandExistResponse ->
+           if (commandExistResponse.isNotEmpty()){
+               Log.i("SimCommand", "command already executed, ignoring ")
+               return
+           }
+       }
        context.getSharedPreferences(
            CMD_COMMANDS_KEEPER,
            Context.MODE_PRIVATE

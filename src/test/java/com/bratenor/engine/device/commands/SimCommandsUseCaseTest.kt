@@ -80,10 +80,11 @@ class SimCommandsUseCaseTest {
         waitUntil("the SIM change recorded") { stored(sim) == 1 }
         assertEquals(1, stored(frequency))
 
-        // not reported yet, so the list brings the same commands again: the frequency and SIM change run once
-        keeper.edit().putLong("FREQUENCY", 60).commit()
+        // not reported yet, so the list brings the same commands again: each runs once
+        keeper.edit().putLong("FREQUENCY", 60).putBoolean("AUTOSWITCH", false).commit()
         assertTrue(runPipeline())
         assertEquals(60L, keeper.getLong("FREQUENCY", 0))
+        assertEquals(false, keeper.getBoolean("AUTOSWITCH", true))
         assertEquals(listOf(1, 1), listOf(stored(frequency), stored(sim)))
 
         // the status worker reports each stored command once it has network, and each accepted one is deleted
