@@ -285,7 +285,7 @@ public class SingleServiceContext extends SingleWeFiApp {
      * Names relative to the old home dir that are moved into the WeANDSF subfolder.
      */
     private static final String[] m_dataFiles = new String[]{
-            "reportedSdkPackages.txt",
+            "ReportedSdkPackages.txt",
             "AppInfo.txt",
             "MultipleServices.txt",
             "profilesCache.txt",
@@ -467,7 +467,7 @@ public class SingleServiceContext extends SingleWeFiApp {
         }
         catch (Throwable err)
         {
-
+            throw new RuntimeException(err);
         }
 
 
