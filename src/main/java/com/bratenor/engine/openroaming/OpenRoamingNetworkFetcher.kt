@@ -35,6 +35,10 @@ class OpenRoamingNetworkFetcher {
     }
 
     fun fetchOpenRoaming(context: Context, result: OpenRoamingResult) {
+        fetchOpenRoaming(context, result, false)
+    }
+
+    private fun fetchOpenRoaming(context: Context, result: OpenRoamingResult, retried: Boolean) {
         Log.d("OpenRoamingFetcher", "fetch")
         DeviceTokenFetcher.instance.fetch(context, object : DeviceTokenFetcher.FetchDeviceTokenResult {
             override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
@@ -56,10 +60,10 @@ class OpenRoamingNetworkFetcher {
                 val failure = Response.ErrorListener { error ->
                     val statusCode = if(error != null && error.networkResponse != null) error.networkResponse.statusCode else null;
                     // A 401 clears the cached device token and restarts the whole fetch, which
-                    // gets a new token first. Repeats are not counted.
-                    if(listOf(401).contains(statusCode)){
+                    // gets a new token first. This restart happens only once per fetch.
+                    if(listOf(401).contains(statusCode) && !retried){
                         DeviceTokenFetcher.instance.cleanCache(context)
-                        fetchOpenRoaming(context, result)
+                        fetchOpenRoaming(context, result, true)
                     } else if(listOf(403).contains(statusCode)) {
                         PreferencesController.saveProfile(context, PreferencesController.ProfilesType.Openroaming, "[]")
                         result.onSuccess(listOf())
