@@ -34,6 +34,7 @@ import java.util.Calendar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,8 +43,10 @@ import unnamed.PasspointCreator
 import unnamed.PasspointNetworkFetcher
 
 class ProfileFetchJob : JobService() {
+    private var job: Job? = null
+
     override fun onStartJob(params: JobParameters?): Boolean {
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             // The job waits 15,000 ms before doing any work.
             delay(second * 15)
             LOG.i("PartitionListRequestor - Job Started")
@@ -101,6 +104,7 @@ class ProfileFetchJob : JobService() {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
+        job?.cancel()
         // Returning true asks the scheduler to retry the job if it is stopped early.
         return true
     }
@@ -256,6 +260,7 @@ class ProfileFetchJob : JobService() {
                     ProfilesResult {
                     override fun onSuccess(response: ProfilesSuccessResponse) {
                         LOG.i("Partitions job finished. Removed: ${response.profilesRemoved.map { it.name }}. Added: ${response.profilesAdded.map { it.name }}")
+                        deferralOffset = 0
                         fetchOpenRoaming(context)
                     }
 

@@ -109,5 +109,13 @@ class ProfileFetchJobTest {
             ProfileFetchJob.fetchAndAddProfiles(rig.app)
             rig.waitFor { pendingJob()?.minLatencyMillis == delay }
         }
+
+        // a success in between starts the backoff over
+        rig.backend.fail("partitions", 0)
+        ProfileFetchJob.fetchAndAddProfiles(rig.app)
+        rig.waitFor { dates().size == 3 }
+        rig.backend.fail("partitions", 500)
+        ProfileFetchJob.fetchAndAddProfiles(rig.app)
+        rig.waitFor { pendingJob()?.minLatencyMillis == 10_000L }
     }
 }
