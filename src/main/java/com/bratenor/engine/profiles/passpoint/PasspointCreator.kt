@@ -59,22 +59,20 @@ class PasspointCreator {
             val context: Context = SingleWeFiApp.getInstance().App().applicationContext
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-            // On R and above, the platform status code is returned. Below R, two plain suggestions
-            // are removed, one keyed by friendly name and one by fqdn. Their results are ignored
-            // and success is always returned.
+            // On R and above, the platform status code is returned. Below R, the Passpoint
+            // configuration installed for the fqdn is removed directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val result  = wifiManager.removeNetworkSuggestions(arrayListOf(createPasspointSuggestion(passpointAP, isRemove = true)))
                 return result
             }
             else {
-                @Suppress("DEPRECATION")
-                wifiManager.removeNetworkSuggestions(
-                    NetworkSuggestionsCreator.createWiFiNetworkSuggestion(passpointAP.friendlyName, passpointAP.password)
-                )
-                @Suppress("DEPRECATION")
-                wifiManager.removeNetworkSuggestions(
-                    NetworkSuggestionsCreator.createWiFiNetworkSuggestion(passpointAP.fqdn, passpointAP.password)
-                )
+                try {
+                    @Suppress("DEPRECATION")
+                    wifiManager.removePasspointConfiguration(passpointAP.fqdn)
+                } catch (e: IllegalArgumentException) {
+                    Log.d(TAG, "removePasspointSuggestion. fqdn = ${passpointAP.fqdn} false. message = ${e.message}")
+                    return WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_REMOVE_INVALID
+                }
                 return WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS
             }
         }
