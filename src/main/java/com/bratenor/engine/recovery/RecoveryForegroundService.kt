@@ -118,6 +118,7 @@ public class RecoveryForegroundService() : Service() {
                     context.startForegroundService(startIntent)
                 }
             } catch (t: kotlin.Throwable) {
+                t.printStackTrace()
             }
 
         }
