@@ -24,7 +24,8 @@ import java.lang.ref.WeakReference;
 class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
 
     private static final String TAG = "WeFiKeepAliveDispatcher";
-    private Handler mHandler;
+    private volatile Handler mHandler;
+    private volatile boolean mPendingEvaluation;
     private boolean mEnableIfBatteryOptimized;
     private boolean mEnableWhenScreenStateOff;
     private WeakReference<Context> mCtx;
@@ -57,8 +58,13 @@ class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
     void screenStateChangeNotification() {
         // mHandler stays null until run() executes on the new thread. The 5500 ms delay merges
         // repeated screen changes within that window into one evaluation.
-        if (!mHandler.hasMessages(0)) {
-            mHandler.sendEmptyMessageDelayed(0, 5500);
+        mPendingEvaluation = true;
+        final Handler handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        if (!handler.hasMessages(0)) {
+            handler.sendEmptyMessageDelayed(0, 5500);
         }
     }
 
@@ -72,7 +78,11 @@ class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
         // serviceLifecycleChanger on this thread.
         if (Looper.myLooper() == null)
             Looper.prepare();
-        mHandler = new WeFiDispatcherHandler(this);
+        final Handler handler = new WeFiDispatcherHandler(this);
+        mHandler = handler;
+        if (mPendingEvaluation) {
+            handler.sendEmptyMessageDelayed(0, 5500);
+        }
         Looper.loop();
     }
 
@@ -90,7 +100,7 @@ class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
     }
 
     @Override
-    public void serviceLifecycleChanger() {
+    public synchronized void serviceLifecycleChanger() {
         if (mCtx == null) {
             return;
         }
@@ -123,7 +133,7 @@ class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
                     ContextCompat.startForegroundService(mCtx.get(), getComponentName(mCtx.get(), true));
                 }
             } catch (Throwable t) {
-
+                Log.e(TAG, "Failed to start the foreground service.", t);
             }
         }
     }
@@ -185,9 +195,12 @@ class WeFiKeepAliveDispatcher extends Thread implements IWeFiDispatcherHandler {
                 } else {
                     weFiKeepAliveService.startForeground(2, WeFiKeepAliveService.getNotification());
                 }
-
-                mCtx.get().unbindService(connection);
             } catch (Throwable t) {
+            } finally {
+                try {
+                    mCtx.get().unbindService(connection);
+                } catch (Throwable t) {
+                }
             }
         }
 
