@@ -40,8 +40,8 @@ class WeFiKeepAliveUtil {
     }
 
     static boolean isIgnoringBatteryOptimizations(Context context) {
-        // Below API 26 this always reports false without asking the PowerManager.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // Below API 23 this always reports false without asking the PowerManager.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String packageName = context.getPackageName();
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             if (powerManager != null) {
