@@ -45,6 +45,6 @@ public abstract class SdkDirectRunnable implements Runnable {
 
     /** Whether the command runs for a client that gave no callback. */
     public boolean nullCallbackAllowed() {
-        return true;
+        return false;
     }
 }
