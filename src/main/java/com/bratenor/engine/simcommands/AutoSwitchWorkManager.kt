@@ -63,12 +63,14 @@ class AutoSwitchWorkManager(
         val info = GetSimInfoUseCase().invoke(context)
         if(info == null){
             Log.i(TAG,"enqueue work in the end")
+            scheduled = false
             return Result.success()
         }
         Log.i(TAG,"AutoSwitchWorkManager get sim info")
         val slots = info.cell?.slots
         if(slots ==null || slots.size <= 1){
             Log.i(TAG,"enqueue work in the end")
+            scheduled = false
             return Result.success()
         }
 
@@ -239,7 +241,7 @@ class AutoSwitchWorkManager(
                 )
             } ?: listOf()
         )
-        Log.i(TAG, "request body = ${JSONObject(Gson().toJson(request))}")
+        Log.i(TAG, "request body prepared for ${slots?.size ?: 0} slots")
 
         val jsonRequest = object : JsonObjectRequest(
             Request.Method.POST, url,
@@ -296,7 +298,7 @@ class AutoSwitchWorkManager(
     }
     companion object{
         /**
-         * Guards both schedule functions. Only the disabled branch of doWork resets it.
+         * Guards both schedule functions. doWork resets it on the paths that queue no follow-up run.
          */
         @Volatile
         var scheduled = false
