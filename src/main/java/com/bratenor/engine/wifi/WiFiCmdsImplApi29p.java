@@ -15,9 +15,13 @@ import com.bratenor.util.infra.TextUtil;
 import com.bratenor.util.types.Ssid;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class WiFiCmdsImplApi29p extends WiFiCmdsImpl {
+
+	private final Map<String, String> mSuggestionPasswords = new HashMap<>();
 
 	public WiFiCmdsImplApi29p(WiFiCoreMethods wifiMethods) {
 		super(wifiMethods);
@@ -34,6 +38,7 @@ public class WiFiCmdsImplApi29p extends WiFiCmdsImpl {
 		if (Build.VERSION.SDK_INT >= 29 ){
 			logNetworkSuggestions("Add "+ssid+" - Before ");
 			int resultAddSuggestion = wifiManager.addNetworkSuggestions(new ArrayList<>(NetworkSuggestionsCreator.createWiFiNetworkSuggestion(ssid.toString(),password)));
+			mSuggestionPasswords.put(ssid.toString(), password);
 			logNetworkSuggestions("Add "+ssid+" - After . Result:  "+resultAddSuggestion);
 			Log.d("WiFiCmdsImplApi29P", "Add Network Suggestions for ssid: " + ssid + " result = "+resultAddSuggestion);
 		}
@@ -44,8 +49,8 @@ public class WiFiCmdsImplApi29p extends WiFiCmdsImpl {
 	@Override
 	public void disableNetworkAndDisconnect() {
 		Log.d("WiFiCmdsImplApi29P", "No Connection - called disableNetworkAndDisconnect ");
-		// This suggestion has an empty passphrase, so it describes the current SSID as an open
-		// network.
+		// This suggestion uses the passphrase given when the current SSID was added, or an empty
+		// passphrase (open network) if none is known.
 		List<WifiNetworkSuggestion> networkSuggestions = getNetworkSuggestionForCurrentAP();
 		if (networkSuggestions!=null && !networkSuggestions.isEmpty()){
 			String ssid = networkSuggestions.get(0).getSsid();
@@ -63,7 +68,8 @@ public class WiFiCmdsImplApi29p extends WiFiCmdsImpl {
 		// matches the plain SSID given to the suggestion builder.
 		String ssid=wifiManager.getConnectionInfo().getSSID();
 		ssid=TextUtil.removeDoubleQuotes(ssid);
-		return NetworkSuggestionsCreator.createWiFiNetworkSuggestion(ssid.toString(),"");
+		String password = mSuggestionPasswords.get(ssid);
+		return NetworkSuggestionsCreator.createWiFiNetworkSuggestion(ssid.toString(),password != null ? password : "");
 	}
 
 	private void logNetworkSuggestions(String msg){
