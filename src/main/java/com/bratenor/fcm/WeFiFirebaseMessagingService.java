@@ -23,6 +23,7 @@ import com.bratenor.util.infra.log.LogSection;
 import com.bratenor.util.infra.log.LoggerWrapper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -120,7 +121,10 @@ public class WeFiFirebaseMessagingService extends FirebaseMessagingService {
                 imageUrl = keyValueNotification.get("picture_url");
                 if (imageUrl!= null && !"".equals(imageUrl)){
                     URL url = new URL(imageUrl);
-                    Bitmap bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    Bitmap bmp;
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bmp = BitmapFactory.decodeStream(in);
+                    }
                     notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
                             .bigPicture(bmp)
                             .setSummaryText(contentText));
