@@ -156,7 +156,7 @@ public class WeFiUtil {
             return false;
         }
 
-        return (bytesAvailable / totalInSd) * 100 > percent;
+        return (bytesAvailable / totalInSd) * 100 < percent;
     }
 
     /**
