@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.bratenor.cpb.L
 import com.bratenor.engine.sdk.SdkService
 import com.bratenor.infra.WeFiUtil
+import java.util.concurrent.atomic.AtomicLong
 
 object NetworkBindManager {
     const val TAG = "BindManager"
@@ -136,6 +137,7 @@ object NetworkBindManager {
 
         //on any new bind we drop the previous bind
         unbindCurrProcessFromNetwork(context, connectivityManager, false, bindTime)
+        val generation = bindGeneration.incrementAndGet()
         val network = getNetwork(connectivityManager, networkType)
 
         @Suppress("DEPRECATION")
@@ -147,12 +149,14 @@ object NetworkBindManager {
                 Log.d(TAG, "bindCurrProcessToNetworkType unbind now")
                 unbindCurrProcessFromNetwork(context, connectivityManager, false, bindTime)
             } else {
-                // The delayed unbind runs on the main looper and clears whatever binding exists at
-                // that time, including a newer one. bindTime only tags the log line.
+                // The delayed unbind runs on the main looper and is skipped if a newer bind has
+                // happened since. bindTime only tags the log line.
                 val handler: Handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     Log.d(TAG, "bindCurrProcessToNetworkType unbind delay $unbindDelay")
-                    unbindCurrProcessFromNetwork(context, connectivityManager, true, bindTime)
+                    if (bindGeneration.get() == generation) {
+                        unbindCurrProcessFromNetwork(context, connectivityManager, true, bindTime)
+                    }
                 }, unbindDelay)
             }
         }
@@ -224,4 +228,6 @@ object NetworkBindManager {
 
 
     private var connectivityManager: ConnectivityManager? = null
+
+    private val bindGeneration = AtomicLong(0)
 }
