@@ -97,11 +97,6 @@ class OpenRoamingAp(
             enterpriseConfig = eapConfig()
             enterpriseConfig.identity = identity
             enterpriseConfig.setPassword(password)
-            enterpriseConfig.setPassword(
-                android.util.Base64.encodeToString(
-                    password.toByteArray(), android.util.Base64.DEFAULT
-                )
-            )
             // These override eapMethod and phase2 from eapConfig(), so this path always uses TTLS
             // with MSCHAPV2 whatever the constructor received.
             enterpriseConfig.eapMethod = WifiEnterpriseConfig.Eap.TTLS
