@@ -46,7 +46,7 @@ public final class WeFiSpeedTestMgr
     private final String baseUrl;
     private final WefiSpeedTest listener;
     private final List<DataListPojo> rx = new ArrayList<>(), tx = new ArrayList<>();
-    private float endLatency, rxLatency, txLatency;
+    private float latency, rxLatency, txLatency;
 
     private interface Transfer
     {
@@ -74,7 +74,7 @@ public final class WeFiSpeedTestMgr
         try
         {
             // The first round trip also opens the connection: the best of three is the idle one.
-            endLatency = Math.min(ping(), Math.min(ping(), ping()));
+            latency = Math.min(ping(), Math.min(ping(), ping()));
             rxLatency = pingWhile(() -> {
                 for (int i = 0; i < SAMPLES; i++)
                 {
@@ -98,7 +98,7 @@ public final class WeFiSpeedTestMgr
         deliver(res);
     }
 
-    private SpeedTestData result(boolean done, float latency)
+    private SpeedTestData result(boolean done, float endLatency)
     {
         return new SpeedTestData(done, new ArrayList<>(rx), new ArrayList<>(tx), endLatency, rxLatency, txLatency, latency);
     }

@@ -5,8 +5,8 @@ import java.util.Locale;
 
 /**
  * What a speed test measured so far: the download (rx) and upload (tx) samples and four round
- * trips to the test end point, each in ms: endLatency before the transfers, rxLatency while
- * downloading, txLatency while uploading and latency once they are over. A cancelled result holds
+ * trips to the test end point, each in ms: latency before the transfers, rxLatency while
+ * downloading, txLatency while uploading and endLatency once they are over. A cancelled result holds
  * nothing. Speeds and scores are derived from the samples.
  */
 public class SpeedTestData
@@ -51,7 +51,7 @@ public class SpeedTestData
     public float getLatency() { return latency; }
 
     /** The ping shown for the test: the round trip before the transfers, in whole ms. */
-    public int getPingLatency() { return Math.round(endLatency); }
+    public int getPingLatency() { return Math.round(latency); }
 
     /** All bytes over all the time of the samples: bytes * 8 / ms is kilobits per second. */
     private static double kbps(List<DataListPojo> list)
@@ -80,7 +80,7 @@ public class SpeedTestData
     private float score(double mbps, double fullMbps, float goodMs, float badMs)
     {
         double speed = Math.min(1, mbps / fullMbps);
-        double ping = Math.max(0, Math.min(1, (badMs - endLatency) / (badMs - goodMs)));
+        double ping = Math.max(0, Math.min(1, (badMs - latency) / (badMs - goodMs)));
         return (float) (10 * Math.min(speed, ping));
     }
 

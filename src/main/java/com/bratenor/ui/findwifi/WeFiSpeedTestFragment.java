@@ -652,8 +652,8 @@ public class WeFiSpeedTestFragment extends Fragment implements WefiSpeedTest
         chartQualityTx.notifyDataSetChanged();
         chartQualityTx.invalidate();
 
-        float totalLat = data.getLatency();
-        float stratLat = data.getEndLatency();
+        float totalLat = data.getEndLatency();
+        float stratLat = data.getLatency();
         float rxLat = data.getRxLatency();
         float txLat = data.getTxLatency();
 
@@ -727,6 +727,15 @@ public class WeFiSpeedTestFragment extends Fragment implements WefiSpeedTest
         chartQualityRx.notifyDataSetChanged();
         chartQualityRx.invalidate();
 
+        lineData = chartQualityTx.getLineData();
+        if (lineData != null)
+        {
+            for (ILineDataSet data : lineData.getDataSets())
+            {
+                data.clear();
+            }
+            lineData.notifyDataChanged();
+        }
         chartQualityTx.notifyDataSetChanged();
         chartQualityTx.invalidate();
 

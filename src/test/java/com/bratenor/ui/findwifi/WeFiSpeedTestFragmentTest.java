@@ -136,10 +136,10 @@ public class WeFiSpeedTestFragmentTest
         assertEquals(3, ((LineChart) view(R.id.chart_quality_rx)).getLineData().getDataSets().size());
         // latency bars at 1..4: before, while downloading, while uploading, after
         List<IBarDataSet> bars = ((HorizontalBarChart) view(R.id.chart_latency)).getBarData().getDataSets();
-        assertEquals(res.getEndLatency(), bars.get(0).getEntries().get(0).getY(), 0);
+        assertEquals(res.getLatency(), bars.get(0).getEntries().get(0).getY(), 0);
         assertEquals(res.getRxLatency(), bars.get(1).getEntries().get(0).getY(), 0);
         assertEquals(res.getTxLatency(), bars.get(2).getEntries().get(0).getY(), 0);
-        assertEquals(res.getLatency(), bars.get(3).getEntries().get(0).getY(), 0);
+        assertEquals(res.getEndLatency(), bars.get(3).getEntries().get(0).getY(), 0);
         assertTrue(res.getEndLatency() > 0 && res.getLatency() > 0);
         assertEquals("prod.connect.example", backend.received("speedPing").get(0).host);
     }
