@@ -326,9 +326,10 @@ class DevelopmentProfilesActivity : WeFiActionBarActivity() {
                 title = getString(R.string.developmentListNetworkSuggestionsTitle)
                 summary = getString(R.string.developmentListNetworkSuggestionsSummary)
                 type = Type.SIMPLE
-                // Unlike the other screen-opening rows, this action leaves
-                // mChangedItemShowWaitingDialog unchanged.
+                // Like the other screen-opening rows, this action suppresses
+                // the waiting dialog.
                 action = SettingsAction {
+                    mChangedItemShowWaitingDialog = false
                     val intent = Intent(
                             this@DevelopmentProfilesActivity,
                             SuggestedNetworksListActivity::class.java

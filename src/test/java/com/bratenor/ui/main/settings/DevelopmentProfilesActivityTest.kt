@@ -13,6 +13,7 @@ import com.bratenor.infra.os.factories.WiFiImplBuilder
 import com.bratenor.ui.main.settings.profiles.DisplayProfilesUpdateDateActivity
 import com.dalberio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,7 @@ class DevelopmentProfilesActivityTest {
 
         wifi.addNetworkSuggestions(listOf(WifiNetworkSuggestion.Builder().setSsid("suggested").build()))
         click(list, "List network suggestions")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // no waiting dialog left over the menu
         val next = shadowOf(activity).nextStartedActivity
         val suggestions = Robolectric.buildActivity(SuggestedNetworksListActivity::class.java, next).setup().get()
         val rows = suggestions.requireViewById<RecyclerView>(R.id.list)
