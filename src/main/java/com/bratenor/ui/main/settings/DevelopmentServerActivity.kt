@@ -347,10 +347,10 @@ class DevelopmentServerActivity : WeFiActionBarActivity() {
                     input.setRawInputType(Configuration.KEYBOARD_12KEY);
                     alert.setView(input)
                     alert.setPositiveButton(R.string.dialogOK) { dialog: DialogInterface, whichButton: Int ->
-                        if (input.getText().length > 0) {
-                            // Only non-empty input gets here, and the input type lets in digits
-                            // only. toInt() throws NumberFormatException past Int.MAX_VALUE, e.g.
-                            // for "2147483648".
+                        if (input.getText().toString().toIntOrNull() != null) {
+                            // Only input that parses as an Int gets here, and the input type lets
+                            // in digits only. Values past Int.MAX_VALUE, e.g. "2147483648", are
+                            // ignored.
                             val newThreshold = input.getText().toString().toInt()
                             // Only the dialog, not this call, is guarded against a null changer.
                             // When the changer is null the summary is empty, but the item can
@@ -389,9 +389,9 @@ class DevelopmentServerActivity : WeFiActionBarActivity() {
                     input.setRawInputType(Configuration.KEYBOARD_12KEY);
                     alert.setView(input)
                     alert.setPositiveButton(R.string.dialogOK) { dialog: DialogInterface, whichButton: Int ->
-                        if (input.getText().length > 0) {
+                        if (input.getText().toString().toIntOrNull() != null) {
                             // Same rules as the server-talk threshold: empty input is ignored, and
-                            // values past Int.MAX_VALUE throw from toInt().
+                            // so are values past Int.MAX_VALUE.
                             val newInterval = input.getText().toString().toInt()
                             wefiSettingChanger!!.wfUxtCreationInterval = newInterval
                             Toast.makeText(this@DevelopmentServerActivity, this@DevelopmentServerActivity.getString(R.string.developmentSetUxtCreationIntervalMessage, newInterval), Toast.LENGTH_SHORT).show()
