@@ -252,6 +252,7 @@ object BehaviorFileSender {
                 // the session row itself, followed by one row per decoded state entry
                 val versionData = it.asPairsList()
                     .filter { fields.contains(it.first) }
+                    .sortedWith(FieldOrderComparator(fields))
                 val values = versionData.unzip().second.map { it ?: "" }.toMutableList()
                 values.add(1, cnc)
                 values.add(2, permissionsString)
@@ -263,7 +264,7 @@ object BehaviorFileSender {
                     // means 18 empty cells, with the state entry in column 18.
                     val stringArray = MutableList(fields.size - 1) { "" }
                     stringArray.add(encodedStateHessian.next())
-                    addDataRow(sheet, rowNumber++, stringArray, convertors, maxColumnLengths)
+                    addDataRow(sheet, rowNumber++, stringArray, List(stringArray.size) { ::emptyConvertor }, maxColumnLengths)
                 }
             } else {
                 val versionData = version
@@ -298,10 +299,10 @@ object BehaviorFileSender {
                 permissionsString = "Background Fine"
             } else if (PermissionType.ACCESS_BACKGROUND_LOCATION.isSet(permsBitFlag)) {
                 permissionsString = "Background Coarse"
-            } else if (PermissionType.ACCESS_COARSE_LOCATION.isSet(permsBitFlag)) {
-                permissionsString = "Foreground Coarse"
             } else if (PermissionType.ACCESS_FINE_LOCATION.isSet(permsBitFlag)) {
                 permissionsString = "Foreground Fine"
+            } else if (PermissionType.ACCESS_COARSE_LOCATION.isSet(permsBitFlag)) {
+                permissionsString = "Foreground Coarse"
             }
         }
 
