@@ -46,6 +46,7 @@ class HistoryOfBroadcastReceiverActivity : Activity() {
      * Blue header marks success and red marks failure.
      */
     private fun stopLoadingAnimation(success: Boolean) {
+        findViewById<ImageView>(R.id.refresh)?.clearAnimation()
         headerBackground?.setBackgroundResource(
             if (success) R.drawable.fade_blue else R.drawable.fade_red
         )
@@ -53,6 +54,7 @@ class HistoryOfBroadcastReceiverActivity : Activity() {
 
     private fun startLoadingAnimation() {
         val show = AnimationUtils.loadAnimation(this, R.anim.clockwise_rotate_anim)
+        findViewById<ImageView>(R.id.refresh)?.startAnimation(show)
         // Resets the header to blue while loading.
         headerBackground?.setBackgroundResource(R.drawable.fade_blue)
     }
