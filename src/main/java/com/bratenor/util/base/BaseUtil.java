@@ -32,7 +32,7 @@ public class BaseUtil {
         StringBuilder sb = new StringBuilder();
         for (Object o : arr) {
             if (o == null) {
-                sb.append("('null')");
+                sb.append("('null')").append(arrayItemsSplitter);
             } else {
                 sb.append(o).append(arrayItemsSplitter);
             }
