@@ -100,10 +100,12 @@ public class BaseUtilExt extends BaseUtil
 									  final String sDest )
      {
 		boolean b;
+		InputStream inputStream = null;
+		OutputStream outputStream = null;
 		try
 		{
-			final InputStream inputStream = new FileInputStream( sSource );
-			final OutputStream outputStream = new FileOutputStream( sDest );
+			inputStream = new FileInputStream( sSource );
+			outputStream = new FileOutputStream( sDest );
 
 			copyStream(inputStream, outputStream );
 
@@ -117,6 +119,13 @@ public class BaseUtilExt extends BaseUtil
 		{
 			t.printStackTrace();
 			b = false;
+		}
+		finally
+		{
+			if ( inputStream != null )
+				try { inputStream.close(); } catch ( final IOException ignored ) { }
+			if ( outputStream != null )
+				try { outputStream.close(); } catch ( final IOException ignored ) { }
 		}
 		return b;
      }	    
