@@ -19,7 +19,14 @@ public class WeFiUtilExt extends WeFiUtil
 	{
 		if ( sExStrg == null )
 		{
-			sExStrg = getExternalStorage() + "/" + CROSS_PLATFORM_FOLDER_NAME;
+			final String	sStorage = getExternalStorage();
+			final String	sLocation = sStorage + "/" + CROSS_PLATFORM_FOLDER_NAME;
+			// Kept only once there is external storage, so a call after it is mounted finds it.
+			if ( sStorage == null )
+			{
+				return ( sLocation );
+			}
+			sExStrg = sLocation;
 		}
 
 		return ( sExStrg );
