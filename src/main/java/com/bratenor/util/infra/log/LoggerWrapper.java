@@ -36,7 +36,7 @@ public class LoggerWrapper {
 
     /** Debug line with a short trace of where it was logged from. */
     public void ds(Object... objs) {
-        Log.d(m_tag, BaseUtil.buildStr(objs) + " @" + Thread.currentThread().getStackTrace()[2]);
+        Log.d(m_tag, BaseUtil.buildStr(objs) + " @" + Thread.currentThread().getStackTrace()[3]);
     }
 
     public void i(Object... objs) {
