@@ -37,9 +37,9 @@ object PasspointCreator {
                 user.username = identity
                 user.password = Base64.getEncoder().encodeToString((password ?: "").toByteArray(Charsets.UTF_8))
                 user.eapType = when (eapType?.uppercase()) {
-                    "TLS" -> WifiEnterpriseConfig.Eap.TLS
-                    "SIM" -> WifiEnterpriseConfig.Eap.SIM
-                    "AKA" -> WifiEnterpriseConfig.Eap.AKA
+                    "TLS" -> 13 // EAP-TLS
+                    "SIM" -> 18 // EAP-SIM
+                    "AKA" -> 23 // EAP-AKA
                     else -> 21 // EAP-TTLS
                 }
                 user.nonEapInnerMethod = eapInnerMethod
