@@ -32,7 +32,11 @@ public class DataModule {
     public Database getDatabaseInstance() {
         // Built once on first use and then shared by every caller through the static field.
         if (database == null) {
-            database = createDatabase();
+            synchronized (DataModule.class) {
+                if (database == null) {
+                    database = createDatabase();
+                }
+            }
         }
         return database;
     }
