@@ -34,8 +34,7 @@ class CnrScanArrayConvertor{
         return kotlin.runCatching {
             val listType = Types.newParameterizedType(
                 List::class.java,
-                CnrScan::class.java,
-                String::class.java
+                CnrScan::class.java
             )
             val moshi = Moshi.Builder().build()
             // Every read logs the raw stored text at debug level.
