@@ -242,7 +242,7 @@ public final class BehaviorDataIdDao_Impl implements BehaviorDataIdDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "Update BehaviorDataId set id = ? where id = ? and id = ?";
+        final String _query = "Update BehaviorDataId set idInIdTable = ? where id = ?";
         return _query;
       }
     };
@@ -661,11 +661,9 @@ public final class BehaviorDataIdDao_Impl implements BehaviorDataIdDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdInIdTable.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, id);
+        _stmt.bindLong(_argIndex, idInIdTable);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
-        _argIndex = 3;
-        _stmt.bindLong(_argIndex, idInIdTable);
         try {
           __db.beginTransaction();
           try {
