@@ -4,6 +4,7 @@ import android.util.Log
 import com.bratenor.logger.TCrashReportType
 import com.bratenor.logger.WfLog
 import kotlin.reflect.jvm.reflect
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -21,6 +22,8 @@ suspend fun <T> safeDaoRequest(
         try {
             // repeat is inline, so this returns from safeDaoRequest at the first success.
             return action()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Every failed attempt is reported, not only the last one.
             WfLog.CreateCrashReport(
