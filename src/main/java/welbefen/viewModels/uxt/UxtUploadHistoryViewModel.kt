@@ -17,13 +17,13 @@ class UxtUploadHistoryViewModel(private val repository: UxtUploadHistoryReposito
     }
 
     /**
-     * Empty data short-circuits before subList. The end index is min(limit, size), so offset must
+     * Empty data short-circuits before subList. The end index is min(offset + limit, size), so offset must
      * not exceed it or subList throws; size 10, offset 0, limit 30 gives all 10.
      */
     fun read(offset: Int = 0, limit: Int = 30): List<UxtUploadHistoryEntity>? {
         return if (data.isEmpty()) emptyList() else data.subList(
             offset,
-            min(limit, data.size)
+            min(offset + limit, data.size)
         )
     }
 
@@ -31,7 +31,7 @@ class UxtUploadHistoryViewModel(private val repository: UxtUploadHistoryReposito
         // Reverses a copy first; for data [a, b, c] with limit 2 this gives [c, b].
         return if (data.isEmpty()) emptyList() else data.reversed().subList(
             offset,
-            min(limit, data.size)
+            min(offset + limit, data.size)
         )
     }
 
@@ -42,8 +42,8 @@ class UxtUploadHistoryViewModel(private val repository: UxtUploadHistoryReposito
 
     fun readLatestUpdate(): List<UxtUploadHistoryEntity>? {
         val latest = data.sortedByDescending { it.timestamp }
-        // At most one entry: the last element of the descending timestamp sort.
-        return if (latest.isEmpty()) emptyList() else listOf<UxtUploadHistoryEntity>(latest[latest.size - 1])
+        // At most one entry: the first element of the descending timestamp sort.
+        return if (latest.isEmpty()) emptyList() else listOf<UxtUploadHistoryEntity>(latest[0])
     }
 
     fun readLatestUpdate(statuses: Array<UxtProcessedStatus?>, offset: Int = 0, limit: Int = 30): List<UxtUploadHistoryEntity>? {
@@ -51,13 +51,13 @@ class UxtUploadHistoryViewModel(private val repository: UxtUploadHistoryReposito
         // statuses matches entries whose processed is null.
         val result = latestPerFile().filter { statuses.contains(it.processed) }
         return if (result.isEmpty()) emptyList() else result.sortedBy { it.timestamp }
-            .subList(offset, min(limit, result.size))
+            .subList(offset, min(offset + limit, result.size))
     }
 
     fun readLatestUpdateDesc(statuses: Array<UxtProcessedStatus?>, offset: Int = 0, limit: Int = 30): List<UxtUploadHistoryEntity>? {
         val result = latestPerFile().filter { statuses.contains(it.processed) }
         return if (result.isEmpty()) emptyList() else result.sortedByDescending { it.timestamp }
-            .subList(offset, min(limit, result.size))
+            .subList(offset, min(offset + limit, result.size))
     }
 
     private fun latestPerFile() = data.groupBy { it.filename }.map { file -> file.value.maxBy { it.timestamp } }
