@@ -22,6 +22,7 @@ class IncomingEventsAnalyser(private val context: Context) {
     private var previousConnectionType : ConnectionType = ConnectionType.Unknown
     private var previousSsid : String? = null
     private var mBound: Boolean  = false
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private val UKNOWN_SSID = "<unknown ssid>"
 
 
@@ -96,7 +97,9 @@ class IncomingEventsAnalyser(private val context: Context) {
             )
 
             // This runs on every onServiceConnected, so each reconnect of the service registers
-            // another callback.
+            // a new callback in place of the previous one.
+            networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+            networkCallback = callback
             connectivityManager.registerNetworkCallback(networkRequest, callback)
         }
 
