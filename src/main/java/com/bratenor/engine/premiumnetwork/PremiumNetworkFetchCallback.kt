@@ -14,12 +14,13 @@ import org.json.JSONArray
 
 /**
  * Runs once a device token is available. It requests the premium network list and reports to
- * result. On 401 it restarts the whole fetch through fetcher.
+ * result. On the first 401 it restarts the whole fetch through fetcher, once.
  */
 class PremiumNetworkFetchCallback constructor(
     private val context: Context,
     private val result: PremiumNetworkFetcher.PremNetResult,
-    private val fetcher: PremiumNetworkFetcher
+    private val fetcher: PremiumNetworkFetcher,
+    private val retried: Boolean
 ) : DeviceTokenFetcher.FetchDeviceTokenResult {
 
     override fun onSuccess(device: DeviceTokenFetcher.DeviceToken) {
@@ -47,10 +48,10 @@ class PremiumNetworkFetchCallback constructor(
             // case falls through to the else branch.
             var statusCode = it?.networkResponse?.statusCode
             when (statusCode) {
-                // 401: drop the cached device token and fetch again
-                in listOf(401) -> {
+                // 401: drop the cached device token and fetch again, once
+                in listOf(401) if !retried -> {
                     DeviceTokenFetcher.instance.cleanCache(context)
-                    fetcher.fetchPremNetwork(context, result)
+                    fetcher.fetchPremNetwork(context, result, true)
                 }
                 // 403: store and report an empty premium network list
                 in listOf(403) -> {

@@ -10,8 +10,8 @@ class PremiumNetworkFetcher private constructor() {
         fun onFailure(t: Throwable)
     }
 
-    fun fetchPremNetwork(context: Context, result: PremNetResult) {
-        DeviceTokenFetcher.instance.fetch(context, PremiumNetworkFetchCallback(context, result, this))
+    fun fetchPremNetwork(context: Context, result: PremNetResult, retried: Boolean = false) {
+        DeviceTokenFetcher.instance.fetch(context, PremiumNetworkFetchCallback(context, result, this, retried))
     }
 
     companion object {

@@ -34,7 +34,7 @@ class CommandStatusSender {
         val instance by lazy { CommandStatusSender() }
     }
 
-    suspend fun sendStatus( context: Context, simCommand: SimCommandEntity) {
+    suspend fun sendStatus( context: Context, simCommand: SimCommandEntity, retried: Boolean = false) {
         // Without SIM info nothing is sent and the command stays in the database.
         val simInfo = GetSimInfoUseCase().invoke(context) ?: return
 
@@ -89,12 +89,13 @@ class CommandStatusSender {
                         },
                         Response.ErrorListener { error ->
                             val statusCode = error?.networkResponse?.statusCode
-                            // On 401 the cached token is dropped and the whole flow restarts with
-                            // a fresh token, including the SIM lookup and the 30 s wait.
-                            if (listOf(401).contains(statusCode)) {
+                            // On the first 401 the cached token is dropped and the whole flow
+                            // restarts once with a fresh token, including the SIM lookup and the
+                            // 30 s wait.
+                            if (!retried && listOf(401).contains(statusCode)) {
                                 DeviceTokenFetcher.instance.cleanCache(context)
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    sendStatus(context, simCommand)
+                                    sendStatus(context, simCommand, true)
                                 }
                             } else {
                                 Log.d("CommandStatusSender", "error ")
