@@ -60,6 +60,7 @@ class SimCommandHistoryActivity : Activity() {
      * The header colour shows the result: blue on success, red on failure.
      */
     private fun stopLoadingAnimation(success: Boolean) {
+        findViewById<ImageView>(R.id.refresh)?.clearAnimation()
         headerBackground?.setBackgroundResource(if (success) R.drawable.fade_blue else R.drawable.fade_red)
     }
 
@@ -69,7 +70,7 @@ class SimCommandHistoryActivity : Activity() {
      */
     private fun startLoadingAnimation() {
         AnimationUtils.loadAnimation(this, R.anim.clockwise_rotate_anim).also {
-
+            findViewById<ImageView>(R.id.refresh)?.startAnimation(it)
             headerBackground?.setBackgroundResource(R.drawable.fade_blue)
         }
     }
