@@ -652,24 +652,24 @@ public class WeFiSpeedTestFragment extends Fragment implements WefiSpeedTest
         chartQualityTx.notifyDataSetChanged();
         chartQualityTx.invalidate();
 
-        float totalLat = data.getEndLatency();
-        float stratLat = data.getLatency();
+        float endLat = data.getEndLatency();
+        float startLat = data.getLatency();
         float rxLat = data.getRxLatency();
         float txLat = data.getTxLatency();
 
-        ArrayList<BarEntry> endEntry = new ArrayList<>();
-        endEntry.add(new BarEntry(1f, stratLat));
+        ArrayList<BarEntry> startEntry = new ArrayList<>();
+        startEntry.add(new BarEntry(1f, startLat));
         ArrayList<BarEntry> rxEntry = new ArrayList<>();
         rxEntry.add(new BarEntry(2f, rxLat));
         ArrayList<BarEntry> txEntry = new ArrayList<>();
         txEntry.add(new BarEntry(3f, txLat));
-        ArrayList<BarEntry> totalEntry = new ArrayList<>();
-        totalEntry.add(new BarEntry(4f, totalLat));
+        ArrayList<BarEntry> endEntry = new ArrayList<>();
+        endEntry.add(new BarEntry(4f, endLat));
 
         // Each bar gets its own data set so each can be coloured by its own latency. The add order
         // below puts them at x = 1, 2, 3 and 4 as the axis labels expect.
-        BarDataSet barDataSet = new BarDataSet(totalEntry, "");
-        barDataSet.setColor(getColorFromLatency(totalLat));
+        BarDataSet barDataSet = new BarDataSet(endEntry, "");
+        barDataSet.setColor(getColorFromLatency(endLat));
 
 
         BarDataSet barDataSet2 = new BarDataSet(rxEntry, "");
@@ -680,8 +680,8 @@ public class WeFiSpeedTestFragment extends Fragment implements WefiSpeedTest
         barDataSet3.setColor(getColorFromLatency(txLat));
 
 
-        BarDataSet barDataSet4 = new BarDataSet(endEntry, "");
-        barDataSet4.setColor(getColorFromLatency(stratLat));
+        BarDataSet barDataSet4 = new BarDataSet(startEntry, "");
+        barDataSet4.setColor(getColorFromLatency(startLat));
 
         ArrayList<IBarDataSet> dataSetsBar = new ArrayList<>();
         dataSetsBar.add(barDataSet4);
