@@ -57,7 +57,7 @@ object BehaviorStorageRoom {
                 it.tInetState=InetStateHistory.fixInetState(TextUtil.removeDoubleQuotes(it.ssid.toString()),it.tInetState?:TInetState.INS_INET_DEFAULT)
                 Log.d(TInetState.TAG, "BehaviorStorageRoom fixWifiInetState old: $oldValue new: ${it.tInetState}")
 
-                BehaviorViewModelsHolder.wifiMeasurementViewModel.update(it as WifiMeasurementEntity)
+                BehaviorViewModelsHolder.wifiMeasurementViewModel.update(it)
         }
     }
 
