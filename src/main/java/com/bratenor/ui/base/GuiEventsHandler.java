@@ -31,6 +31,13 @@ public class GuiEventsHandler implements EngineEventsLstnr {
         m_screens.remove(screen);
     }
 
+    /** The engine has finished its start: the screens already open work against it from now on. */
+    void onInitFinished() {
+        for (WeFiActionBarActivity screen : m_screens) {
+            screen.runOnUiThread(() -> screen.init(getWefiState()));
+        }
+    }
+
     @Override
     public void add(EngineEventsLstnr lstnr) {
     }

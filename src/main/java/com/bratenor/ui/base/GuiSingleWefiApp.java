@@ -14,7 +14,8 @@ import com.bratenor.util.infra.log.LoggerWrapper;
 
 /**
  * The screens' view of the engine: the engine singleton of the process, its commands and its state.
- * Once the engine has started, the screens' events handler listens to the engine's events.
+ * Once the engine has started, the screens' events handler listens to the engine's events, and the
+ * screens already open are handed the engine's state.
  */
 public class GuiSingleWefiApp implements IServiceInitListener {
     private static final LoggerWrapper LOG = LoggerWrapper.getLogger(LogSection.Gui);
@@ -46,6 +47,7 @@ public class GuiSingleWefiApp implements IServiceInitListener {
     @Override
     public void onInitFinished(Context ctx, EngineEventsLstnr events) {
         events.add(m_guiEventsHandler);
+        m_guiEventsHandler.onInitFinished();
     }
 
     public void doSpeedTest() {
