@@ -6,6 +6,7 @@ import android.net.wifi.WifiNetworkSuggestion
 import android.util.Base64
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bratenor.engine.profiles.accesspoints.PasspointAP
 import com.bratenor.util.infra.TextUtil
 
@@ -140,7 +141,7 @@ class OpenRoamingAp(
          */
         fun fromJson(json: String): OpenRoamingAp {
             return try {
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val p = moshi.adapter(OpenRoamingAp::class.java).fromJson(json)
                 p!!
             } catch (ExcJs: Exception) {
