@@ -55,8 +55,8 @@ public class BaseUtilExt extends BaseUtil
     }
     
     /**
-     * Null or empty gives 0. Example: {0x01, 0x02} gives 0x010200 (66048). Since the result is
-     * shifted once more after the last byte, only the last seven bytes survive.
+     * Null or empty gives 0. Example: {0x01, 0x02} gives 0x0102 (258). Of a longer array only the
+     * last eight bytes survive.
      */
     public static long byteArrToLong(byte []b)
     {
@@ -64,9 +64,9 @@ public class BaseUtilExt extends BaseUtil
     	if(b == null|| b.length == 0)
     		return r;
     	
-        // Each byte is merged in and then shifted, so the result ends with an extra zero byte
+        // The bytes before are shifted up, and each byte is merged in below them
         for (byte value : b) 
-        	r = (r | (value & 0xFF)) << 8;
+        	r = (r << 8) | (value & 0xFF);
 
         return r;
     }
