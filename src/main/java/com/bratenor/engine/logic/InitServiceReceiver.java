@@ -11,7 +11,8 @@ import com.bratenor.infra.SingleWeFiApp;
 import com.bratenor.util.infra.log.FlowLogger;
 
 /**
- * Receives the init-service requests (MultipleInstancesHelper) and starts the engine service.
+ * Receives the init-service requests (MultipleInstancesHelper), this app's and those of the other
+ * apps that carry the engine, and starts the engine service.
  */
 public class InitServiceReceiver extends BroadcastReceiver {
     private static Context s_registeredCtx;
@@ -21,7 +22,7 @@ public class InitServiceReceiver extends BroadcastReceiver {
         Context app = ctx.getApplicationContext();
         if (s_registeredCtx == app) return;
         ContextCompat.registerReceiver(app, new InitServiceReceiver(),
-                new IntentFilter(MultipleInstancesHelper.ACTION_INIT_SERVICE), ContextCompat.RECEIVER_NOT_EXPORTED);
+                new IntentFilter(MultipleInstancesHelper.ACTION_INIT_SERVICE), ContextCompat.RECEIVER_EXPORTED);
         s_registeredCtx = app;
     }
 
