@@ -11,7 +11,7 @@ interface BeaconDao : WeFiBaseDao<BeaconEntity> {
     /**
      * Emits every beacon row, and Room emits the list again whenever the beacon table changes.
      */
-    @Query("SELECT * FROM beacon")
+    @Query("Select * from BeaconEntity")
     override fun read(): Flow<List<BeaconEntity>>
 
 }

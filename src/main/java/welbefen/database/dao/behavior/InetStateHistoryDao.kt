@@ -10,10 +10,9 @@ import welbefen.database.entity.behavior.InetStateHistoryEntity
 interface InetStateHistoryDao: WeFiBaseDao<InetStateHistoryEntity> {
 
     /**
-     * Reads inet_state_trace, the same table InetStateTracerDao writes, ordered by actionTime with
-     * the newest first.
+     * Reads every row of the InetStateHistoryEntity table, in no set order.
      */
-    @Query("SELECT * FROM inet_state_trace ORDER BY actionTime DESC")
+    @Query("Select * from InetStateHistoryEntity")
     override fun read(): Flow<List<InetStateHistoryEntity>>
 
 }
